@@ -1,0 +1,7 @@
+package to.go.bratanix;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,6 @@
+package to.go.bratanix
+
+/**
+ * Marker interface with no members.
+ */
+interface Event

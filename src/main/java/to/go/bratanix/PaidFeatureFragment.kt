@@ -1,0 +1,42 @@
+package to.go.bratanix
+
+import android.os.Bundle
+import to.go.bratanix.feature_paywall.FeaturePaywallDialogFragment
+import to.go.bratanix.feature_paywall.FeaturePaywallHelper
+import to.go.bratanix.feature_settings.FeatureType
+import javax.inject.Inject
+
+abstract class PaidFeatureFragment : BaseLoggedInFragment() {
+
+    @Inject lateinit var featurePaywallHelper: FeaturePaywallHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection and the paywall check run only when a session component exists. Otherwise
+        // featurePaywallHelper stays uninitialized.
+        getInjector(this)!!.sessionComponent?.let { sessionComponent ->
+            sessionComponent.inject(this)
+            if (featurePaywallHelper.shouldShowFeaturePaywall(getFeatureType())) {
+                openFeaturePaywallDialogFragment()
+            }
+        }
+    }
+
+    abstract fun getFeatureType(): FeatureType
+
+    private fun openFeaturePaywallDialogFragment() {
+        // remove this fragment before showing the paywall dialog
+        activity!!.supportFragmentManager.beginTransaction()
+                  .remove(this)
+                  .commit()
+        // commit() only schedules the removal, so it may still be pending when the dialog is
+        // shown.
+        FeaturePaywallDialogFragment.createDialogForFeature(getFeatureType(), getSource())
+                              .show(activity!!.supportFragmentManager, "feature_paywall_dialog")
+    }
+
+    private fun getSource(): String {
+        // If the arguments or the "source" key are missing, the source is an empty string.
+        return arguments?.getString("source") ?: ""
+    }
+}

@@ -1,0 +1,5 @@
+package to.go.bratanix.message
+
+interface ReadReceiptErrorHandler {
+    fun onReadReceiptApiFailed()
+}

@@ -1,0 +1,6 @@
+package to.go.cydanix.poko;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,13 @@
+package to.go.lorronia.service.tasks.draft
+
+import to.go.ixvatra.poko.Address
+import to.go.ixvatra.poko.Message
+import to.go.obtelix.poko.Participant
+import to.go.obtelix.poko.ThreadParticipant
+
+fun Message.createThreadParticipants(): ThreadParticipant {
+    // Maps the from, to and bcc lists, in that order, to participants by email and name.
+    val from: (List<Address>) -> List<Participant> = { it.map { Participant(it.email, it.name) } }
+
+    return ThreadParticipant(from(this.from), from(this.to), from(this.bcc))
+}

@@ -1,0 +1,15 @@
+package to.go.synetra.annotations
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+
+/**
+ * Kept apart from PreAuthMedusaRetrofitInstance, so each binding resolves on its own.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+@MustBeDocumented
+annotation class MedusaRetrofitInstance

@@ -1,0 +1,5 @@
+package to.go.zendezo.poko;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,6 @@
+package to.go.zentarel
+
+/**
+ * One JSON key for the cursor in both sync requests and responses.
+ */
+const val CURSOR = "cv"
