@@ -17,8 +17,15 @@ for d in "$aars"/*; do
 done
 # the second R package: the one the first commit's data-binding classes import
 pkgs+=($(grep -rhoP '^import \Kcom\.\w+(?=\.R;)' "$top/src/main/java" | sort -u))
+# library-module R packages the Kotlin code imports (to.go.talrolor.utils.R)
+pkgs+=($(grep -rhoP '^import \Kto\.go\.[\w.]+(?=\.R;?$)' "$top/src/main/java" | grep -vx 'to.go.bratanix' | sort -u))
 auth=$(grep -rhoP '"\Kcom\.\w+\.provider\.clientSideLogProvider(?=")' "$top/src/main/java" | head -1)
-sed "s/@FILE_PROVIDER_AUTHORITY@/$auth/" "$top/src/main/AndroidManifest.xml" > "$out/AndroidManifest.xml"
+# the two manifest classes whose names carry a product name: taken from the tree
+cls() { (cd "$top/src/main/java" && ls $1 | head -1 | sed 's/\.kt$//; s#/#.#g'); }
+svc=$(cls 'to/go/bratanix/push/*FirebaseMessagingService.kt')
+trial=$(cls 'to/go/bratanix/*MaxTrialInfoActivity.kt')
+sed -e "s/@FILE_PROVIDER_AUTHORITY@/$auth/" -e "s/@MESSAGING_SERVICE@/$svc/" -e "s/@MAX_TRIAL_INFO_ACTIVITY@/$trial/" \
+  "$top/src/main/AndroidManifest.xml" > "$out/AndroidManifest.xml"
 assets=(); [ -d "$top/src/main/assets" ] && assets=(-A "$top/src/main/assets")
 appres=(); [ -d "$top/src/main/res" ] && appres=(-S "$top/src/main/res")
 aapt package -f -m --auto-add-overlay --non-constant-id -M "$out/AndroidManifest.xml" "${appres[@]}" "${res[@]}" \
