@@ -397,12 +397,12 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
 
     /**
      * The Single completes only when the script callback fires. It is subscribed on the caller's
-     * thread, and all callers run on the main thread, as evaluateJavascript requires. The value is
-     * passed on exactly as WebView reports the script result.
+     * thread, and all callers run on the main thread, as evaluateJavascript requires. The page
+     * returns the body in Base64, which DraftBodyCallback decodes.
      */
     private fun getDraftBody(): Single<String> =
         Single.create<String> { emitter -> bodyQuotedText.evaluateJavascript(
-            ComposerJsFunctions.fetchBody(), ValueCallback<String> { emitter.onSuccess(it) }) }
+            ComposerJsFunctions.fetchBody(), DraftBodyCallback<String>(emitter)) }
 
     private fun sendDraft() {
         if (preconditionsValidForSend()) {
