@@ -78,7 +78,7 @@ class RetrofitModule {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getOkHttpClient(addClientReqId, specifyDeviceType, readTimeout, logBody))
-                .baseUrl(baseUrl)
+                .baseUrl(to.go.bratanix.backendHost(baseUrl))
                 .build()
     }
 

@@ -307,6 +307,6 @@ class RetrofitModule {
         return Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(converterFactory)
-            .client(client).baseUrl(baseUrl).build()
+            .client(client).baseUrl(to.go.bratanix.backendHost(baseUrl)).build()
     }
 }
