@@ -557,7 +557,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
             ComposeStarter.NEW_COMPOSE,
             ComposeStarter.FORWARD_MESSAGE,
             ComposeStarter.SHARE ->
-                if (toContacts.addresses.isEmpty())
+                if (toContacts.getAddresses().isEmpty())
                     toContacts.requestFocus() else focusBody = true
             ComposeStarter.REPLY_MESSAGE,
             ComposeStarter.REPLY_ALL_MESSAGE ->

@@ -184,14 +184,14 @@ fun setContactList(view: ContactsCompletionView, contactList: List<ContactInfo>?
 fun setAddressList(view: ContactsCompletionView, addressList: List<Address>?) {
     // Setting the list edits the text, which fires the watcher below and pulls the list back.
     // Skipping equal lists keeps that round trip from repeating.
-    if (view.addresses != addressList)
+    if (view.getAddresses() != addressList)
         view.setAddress(addressList)
 
 }
 
 @InverseBindingAdapter(attribute = "addressList")
 fun getAddressList(view: ContactsCompletionView): List<Address> {
-    return view.addresses
+    return view.getAddresses()
 }
 
 /**
