@@ -15,6 +15,7 @@ import ch.qos.logback.core.rolling.FixedWindowRollingPolicy;
 import ch.qos.logback.core.rolling.RollingFileAppender;
 import ch.qos.logback.core.rolling.SizeBasedTriggeringPolicy;
 import ch.qos.logback.core.spi.FilterReply;
+import ch.qos.logback.core.util.FileSize;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -151,7 +152,8 @@ public class LoggerFactory {
         rollingPolicy.setMaxIndex(1);
         rollingPolicy.start();
 
-        SizeBasedTriggeringPolicy triggeringPolicy = new SizeBasedTriggeringPolicy<>(loggingConfig.getLogFileSize());
+        SizeBasedTriggeringPolicy triggeringPolicy = new SizeBasedTriggeringPolicy<>();
+        triggeringPolicy.setMaxFileSize(FileSize.valueOf(loggingConfig.getLogFileSize()));
         triggeringPolicy.setContext(_loggerContext);
         triggeringPolicy.start();
 

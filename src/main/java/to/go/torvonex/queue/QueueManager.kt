@@ -61,7 +61,7 @@ class QueueManager @Inject constructor(private val taskQueue: TaskQueue,
                     .subscribe { moveToTaskQueue() }
         } else {
             // While an undo is pending, other tasks wait behind it so their order is kept.
-            if (undoableTaskQueue.isNotEmpty) undoableTaskQueue.add(task) else taskQueue.add(task)
+            if (undoableTaskQueue.isNotEmpty()) undoableTaskQueue.add(task) else taskQueue.add(task)
             taskStatusManager.updateStage(task, IN_QUEUE)
         }
     }

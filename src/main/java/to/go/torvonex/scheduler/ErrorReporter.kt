@@ -27,7 +27,7 @@ class ErrorReporter @Inject constructor(
             // Logs are sent only after the status call completes, and the result of sendLogs is
             // passed to queueBlocked. Any failure is only logged.
             iStatusApi.status().andThen(bugReporter.sendLogs(sessionId)).subscribe({ logState ->
-                medusaEventManager.queueBlocked(task::class.java.simpleName, task.getRequestId(), logState)
+                medusaEventManager.queueBlocked(task::class.java.simpleName, task.requestId, logState)
             }, {
                 logger.debug("Failed to query queue status")
             })

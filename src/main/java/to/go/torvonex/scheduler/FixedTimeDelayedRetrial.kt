@@ -59,7 +59,7 @@ class FixedTimeDelayedRetrial @JvmOverloads constructor(
     }
 
     private fun delayIfRetryPossible(throwable: Throwable): Observable<Long> {
-        if (isNotPermanentError(throwable) && shouldRetry()) {
+        if (throwable.isNotPermanentError() && shouldRetry()) {
             if (maxRetries == INFINITE || retryCount <= maxRetries) {
                 logger.debug("Retrying after $retryDelaySeconds second(s), retryCount: $retryCount", throwable)
                 retryCount++

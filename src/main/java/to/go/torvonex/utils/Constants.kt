@@ -5,4 +5,4 @@ const val QUERY_CLIENT_REQUEST_ID = "crid"
 /**
  * Includes 429 alongside the 4xx client errors; 409 is not listed.
  */
-val PermanentErrorCodes = listOf(400, 401, 402, 403, 404, 405, 429).toTypedArray()
+val permanentErrorCodes = listOf(400, 401, 402, 403, 404, 405, 429).toTypedArray()

@@ -8,5 +8,5 @@ import to.go.talrolor.utils.network.isPermanentError
  */
 fun Throwable.toResult(): ListenableWorker.Result {
   // Failure ends the work for good. Retry reschedules it using the request's backoff criteria.
-  return if (isPermanentError(this)) ListenableWorker.Result.failure() else ListenableWorker.Result.retry()
+  return if (isPermanentError()) ListenableWorker.Result.failure() else ListenableWorker.Result.retry()
 }

@@ -40,7 +40,7 @@ private fun ResponseBody.toFMError(): FMError? {
 
 fun Throwable.isPermanentError(): Boolean {
     // A Throwable that is not an HttpException is never permanent.
-    return this is HttpException && (PermanentErrorCodes.contains(this.code()) || this.response().toFMError()?.retry == false)
+    return this is HttpException && (PermanentErrorCodes.contains(this.code()) || this.response()?.toFMError()?.retry == false)
 }
 
 fun Throwable.isNotPermanentError(): Boolean {
