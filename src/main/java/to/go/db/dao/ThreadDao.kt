@@ -177,19 +177,19 @@ abstract class ThreadDao {
     }
 
     fun getThreadTransactionsAsync(threadIds: List<Long>): Observable<List<ThreadTransaction>> {
-        return asyncReader(getThreadTransactions(threadIds))
+        return getThreadTransactions(threadIds).asyncReader()
     }
 
     fun getThreadForIdAsync(id: Long): Observable<Thread> {
-        return asyncReader(getThreadForId(id))
+        return getThreadForId(id).asyncReader()
     }
 
     fun getThreadsForIdsAsync(ids: List<Long>): Observable<List<Thread>> {
-        return asyncReader(getThreadsForIds(ids))
+        return getThreadsForIds(ids).asyncReader()
     }
 
     fun getObservableThreadForIdAsync(id: Long): Observable<Thread> {
-        return asyncReader(getObservableThreadForId(id))
+        return getObservableThreadForId(id).asyncReader()
     }
 
     fun purgeAsync(): Observable<Boolean> {
