@@ -2,7 +2,7 @@ package to.go.alvalix
 
 import java.util.Date
 
-import to.go.bratanix.email_template.EmailTemplateData
+import to.go.bratanix.email_template.getMedusaParams
 import to.go.bratanix.email_template.TemplateInfo
 import to.go.alvalix.poko.Draft
 import to.go.alvalix.poko.ScheduleMessageData
@@ -11,7 +11,7 @@ import to.go.alvalix.poko.templateInfo
 import to.go.quamerel.poko.FollowupReminder
 import to.go.quamerel.poko.FollowupSource
 import to.go.quamerel.poko.getMedusaParams
-import to.go.quamerel.poko.requestData
+import to.go.quamerel.poko.getRequestData
 import to.go.torvonex.utils.getRandomReqId
 import to.talk.commons.enums.SelectedOption
 import to.talk.commons.extensions.formatToString
@@ -62,7 +62,7 @@ fun Draft.toSendRequest(crid: String, ctid: Long) =
         ctid,
         flowId ?: getRandomReqId(),
         scheduledTime = null,
-        followupReminder = followupReminder?.requestData,
+        followupReminder = followupReminder?.getRequestData(),
         medusaParams = getMedusaParams(
             followupReminder,
             templateInfo = templateInfo
@@ -97,7 +97,7 @@ fun Draft.toScheduleRequest(
             ).formatToString(),
             scheduleMessageData.timeZone
         ),
-        followupReminder = followupReminder?.requestData,
+        followupReminder = followupReminder?.getRequestData(),
         medusaParams = getMedusaParams(
             followupReminder,
             scheduleMessageData.selectedOption,
@@ -128,7 +128,7 @@ private fun getMedusaParams(
     }
 
     templateInfo?.let {
-        medusaParams.putAll(EmailTemplateData.getMedusaParams(it))
+        medusaParams.putAll(it.getMedusaParams())
     }
 
     return medusaParams

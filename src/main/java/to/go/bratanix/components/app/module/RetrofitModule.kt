@@ -7,7 +7,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import to.go.bratanix.SharedOkHttpClient
-import to.go.bratanix.util.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import to.go.synetra.annotations.AppRetrofitInstance
 import to.go.synetra.annotations.FeedbackRetrofitInstance
 import to.go.synetra.annotations.FileRetrofitInstance

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 import to.go.talrolor.utils.network.NetworkErrorInterceptor
 import to.go.bratanix.SharedOkHttpClient
-import to.go.bratanix.util.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import to.go.synetra.annotations.BLLRetrofitInstance
 import to.go.synetra.annotations.CalendarRetrofitInstance
 import to.go.synetra.annotations.ContactRetrofitInstance
@@ -42,7 +42,7 @@ class RetrofitModule {
      * Every client below comes from this one client via newBuilder(), so they share its connection
      * pool and dispatcher while each gets its own timeouts and interceptors.
      */
-    private val okHttpClient = SharedOkHttpClient.getClient()
+    private val okHttpClient = SharedOkHttpClient.client
 
     companion object {
         private val logger = LoggerFactory.getTrimmer(RetrofitModule::class.java, "retrofit")
