@@ -21,7 +21,7 @@ import to.go.synetra.annotations.context.ApplicationContext
 import to.go.quamerel.poko.FollowupReminder
 import to.go.quamerel.poko.FollowupTimeChosen
 import to.go.lanvinex.ReminderService
-import to.talk.commons.extensions.getTimeInSeconds
+import to.talk.commons.extensions.timeInSeconds
 import to.talk.commons.extensions.setDateTimeForFutureDate
 import to.talk.commons.extensions.setDateTimeForTomorrow
 import to.talk.logging.LoggerFactory
@@ -74,10 +74,10 @@ class FollowupReminderDialogViewModel(@Provided private val reminderService: Rem
         // Times are compared to the whole second. A preset is matched only when the stored time
         // equals that preset's 09:00:00 exactly. Any other time, even 09:00 on another day, falls
         // through to CUSTOM.
-        when (followupReminderDateTime.getTimeInSeconds()) {
-            calendarTomorrow.getTimeInSeconds() -> setReminderType.set(FollowupTimeChosen.TOMORROW)
-            calendarDayAfterTomorrow.getTimeInSeconds() -> setReminderType.set(FollowupTimeChosen.DAY_AFTER_TOMORROW)
-            calendarNextWeek.getTimeInSeconds() -> setReminderType.set(FollowupTimeChosen.NEXT_WEEK)
+        when (followupReminderDateTime.timeInSeconds) {
+            calendarTomorrow.timeInSeconds -> setReminderType.set(FollowupTimeChosen.TOMORROW)
+            calendarDayAfterTomorrow.timeInSeconds -> setReminderType.set(FollowupTimeChosen.DAY_AFTER_TOMORROW)
+            calendarNextWeek.timeInSeconds -> setReminderType.set(FollowupTimeChosen.NEXT_WEEK)
             else -> {
                 // Only the custom branch formats a label here, because the preset labels were
                 // already formatted in init.

@@ -39,7 +39,7 @@ class TaskEventsPublisher @Inject constructor(private val taskStatusManager: Tas
     }
 
     private fun subscribeToEvents(filter: Filter): Observable<TaskStatus> {
-        return taskStatusManager.taskStatusObservable
+        return taskStatusManager.getTaskStatusObservable()
             .filter { filter.clazz.isInstance(it.task) }
             .filter { it.stage in filter.stages }
             .observeOn(AndroidSchedulers.mainThread())
