@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import java.util.Date
 
 import to.go.ralrazo.poko.CalendarEventType
-import to.go.ralrazo.poko.getEventType
+import to.go.ralrazo.poko.eventType
 import to.go.bratanix.R
 
 class CalendarEventWithDateViewModel(val calendarEventViewModel: CalendarEventViewModel, val monthString: String?) {
@@ -17,7 +17,7 @@ class CalendarEventWithDateViewModel(val calendarEventViewModel: CalendarEventVi
     /**
      * Only NORMAL events count as being on a date.
      */
-    val isEventOnDate = getEventType(event) == CalendarEventType.NORMAL
+    val isEventOnDate = event.eventType == CalendarEventType.NORMAL
     val dateString = SpannableStringBuilder()
         .append(CalendarUtils.getDayOfMonth(date).toString(), AbsoluteSizeSpan(16, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         .append("\n")

@@ -12,7 +12,7 @@ import java.util.Calendar
 
 import to.go.ralrazo.poko.CalendarEvent
 import to.go.ralrazo.poko.CalendarEventType
-import to.go.ralrazo.poko.getEventType
+import to.go.ralrazo.poko.eventType
 import to.go.bratanix.R
 
 class CalendarEventsAdapter(
@@ -51,7 +51,7 @@ class CalendarEventsAdapter(
     override fun getItemViewType(position: Int): Int {
         // View types are layout ids that must match onCreateViewHolder. The no-event row is
         // checked first so it wins over the first-of-day layout.
-        return if (getEventType(getItem(position)!!) == CalendarEventType.NO_EVENT_IN_MONTH) R.layout.no_calendar_event
+        return if (getItem(position)!!.eventType == CalendarEventType.NO_EVENT_IN_MONTH) R.layout.no_calendar_event
         else if (getItem(position)!!.isFirstEventOfDay) R.layout.calendar_event_with_date
         else R.layout.calendar_event
     }
