@@ -42,5 +42,9 @@ object AppConfig {
         get() = "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT}), " +
             "${Build.MANUFACTURER} ${Build.MODEL}"
 
-    fun getAppIcon(): Int = R.mipmap.ic_launcher
+    /**
+     * The icon the launcher shows for this app: the manifest names none, so it is the system's
+     * default app icon.
+     */
+    fun getAppIcon(): Int = android.R.mipmap.sym_def_app_icon
 }
