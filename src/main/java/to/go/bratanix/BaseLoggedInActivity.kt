@@ -41,7 +41,7 @@ abstract class BaseLoggedInActivity : BaseActivity() {
 
         // The session component may be null; then nothing is injected and onStart's use of
         // taskEventsPublisher throws.
-        getInjector(this).sessionComponent?.inject(this)
+        injector.sessionComponent?.inject(this)
     }
 
     override fun onStart() {

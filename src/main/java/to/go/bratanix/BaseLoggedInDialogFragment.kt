@@ -8,7 +8,7 @@ abstract class BaseLoggedInDialogFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
 
         // Dismisses when there is no session; the !! throws if the injector is null.
-        if (getInjector(this)!!.sessionComponent == null) {
+        if (injector!!.sessionComponent == null) {
             dismiss()
         }
     }

@@ -118,7 +118,7 @@ class CalendarFragment : HomeFragment() {
 
         // Injection happens only with an active session. initNavigationDrawer needs the injected
         // list adapter factory, so it stays inside this block.
-        getInjector()!!.getSessionComponent()?.let {
+        injector!!.sessionComponent?.let {
             it.inject(this)
             setHasOptionsMenu(true)
             initNavigationDrawer()

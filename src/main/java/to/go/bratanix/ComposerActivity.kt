@@ -175,7 +175,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
         val source = source
 
         // With no session component, only a toast is shown, and the activity is not finished here.
-        getInjector(this).sessionComponent?.run {
+        injector.sessionComponent?.run {
             inject(this@ComposerActivity)
 
             if (source == MessageActivity.Source.NOTIFICATION) {

@@ -85,7 +85,7 @@ abstract class HomeFragment : BaseLoggedInFragment() {
 
         // If there is no session component, model stays unset, and commonDrawerItems would then
         // throw on first access.
-        val sessionComponent = getInjector(this)!!.sessionComponent
+        val sessionComponent = injector!!.sessionComponent
         if (sessionComponent != null) {
             sessionComponent.inject(this)
             val viewModelProviderFactory = object : ViewModelProvider.Factory {

@@ -112,7 +112,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         switchSessionComponent(this)
         setContentView(R.layout.message_activity)
         // With no session component nothing below runs, and only the empty layout is shown.
-        getInjector(this).sessionComponent?.apply {
+        injector.sessionComponent?.apply {
             inject(this@MessageActivity)
             setupToolbar()
             // initIntentArgs has already navigated up when the intent had no extras.

@@ -14,7 +14,7 @@ abstract class PaidFeatureDialogFragment : BaseLoggedInDialogFragment() {
         super.onCreate(savedInstanceState)
         // Injection and the paywall check run only when a session component exists. Otherwise
         // featurePaywallHelper stays uninitialized.
-        getInjector(this)!!.sessionComponent?.let { sessionComponent ->
+        injector!!.sessionComponent?.let { sessionComponent ->
             sessionComponent.inject(this)
             if (featurePaywallHelper.shouldShowFeaturePaywall(getFeatureType())) {
                 openFeaturePaywallDialogFragment()

@@ -48,7 +48,7 @@ class SearchActivity : BaseLoggedInActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val sessionComponent = getInjector(this).sessionComponent
+        val sessionComponent = injector.sessionComponent
         if (sessionComponent != null) {
             sessionComponent.inject(this)
             binding = DataBindingUtil.setContentView(this, R.layout.search_activity)

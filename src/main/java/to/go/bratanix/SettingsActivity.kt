@@ -8,7 +8,7 @@ class SettingsActivity : BaseLoggedInActivity() {
         super.onCreate(savedInstanceState)
         // The layout is set even without a session. The fragment is added only with one.
         setContentView(R.layout.settings_activity)
-        val sessionComponent = getInjector(this).sessionComponent
+        val sessionComponent = injector.sessionComponent
         if (sessionComponent != null) {
             sessionComponent.inject(this)
             // Replacing, rather than adding, keeps one fragment in the container.

@@ -100,7 +100,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
         super.onCreate(savedInstanceState)
         // Injection, and therefore the options menu, happens only when a session component exists.
         // Without one the injected lateinit fields stay unset.
-        getInjector(this)!!.sessionComponent?.let {
+        injector!!.sessionComponent?.let {
             it.inject(this)
             setHasOptionsMenu(true)
         }

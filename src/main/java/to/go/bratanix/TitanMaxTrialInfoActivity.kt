@@ -23,7 +23,7 @@ class TitanMaxTrialInfoActivity : BaseLoggedInActivity() {
         savedInstanceState: Bundle?
     ) {
         super.onCreate(savedInstanceState)
-        val sessionComponent: SessionComponent? = getInjector(this).sessionComponent
+        val sessionComponent: SessionComponent? = injector.sessionComponent
         // Without a session nothing is set up
         if (sessionComponent != null) {
             // Injection must run before initViewModel, since reading the lateinit viewModelFactory

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import to.go.bratanix.BaseLoggedInActivity
 import to.go.bratanix.R
 import to.go.bratanix.databinding.ActivityChangePasswordBinding
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 
 class ChangePasswordActivity : BaseLoggedInActivity() {
 
@@ -26,7 +26,7 @@ class ChangePasswordActivity : BaseLoggedInActivity() {
 
         // Without a session component, return before injection and layout, leaving the screen
         // empty.
-        val sessionComponent = getInjector(this).sessionComponent ?: return
+        val sessionComponent = injector.sessionComponent ?: return
         // Must run before viewModelFactory is read below, or the lateinit access throws.
         sessionComponent.inject(this)
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import to.go.bratanix.AppConfig
 import to.go.bratanix.BaseActivity
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.util.restartApp
 import to.talk.commons.extensions.observeEvent
 
@@ -52,7 +52,7 @@ class ManageAccountsActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.manage_accounts_activity)
     // Must run before initViewModel, which reads the injected lateinit factory.
-    getInjector(this).appComponent.inject(this)
+    injector.appComponent.inject(this)
     initToolbar()
     initViewModel()
     initAdapter()

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.switch_account_dialog_fragment.view.switch
 import to.go.bratanix.AppConfig
 import to.go.bratanix.BaseLoggedInDialogFragment
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.login.LoginActivity
 import to.go.bratanix.util.DisplayUtils
 import to.go.bratanix.util.restartApp
@@ -68,7 +68,7 @@ class SwitchAccountDialogFragment : BaseLoggedInDialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.SimpleDialog)
 
-        val injector = getInjector(this)!!
+        val injector = injector!!
         // Without a session component nothing is injected and no view model or observer is set up.
         injector.sessionComponent?.inject(this) ?: return
 

@@ -14,7 +14,7 @@ import to.go.bratanix.AppConfig
 import to.go.bratanix.BaseLoggedInActivity
 import to.go.bratanix.R
 import to.go.bratanix.databinding.ActivityAppAutoStartBinding
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.talk.logging.LoggerFactory
 
 /**
@@ -41,7 +41,7 @@ class AppAutoStartActivity : BaseLoggedInActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getInjector(this).sessionComponent)?.let {
+        (injector.sessionComponent)?.let {
             it.inject(this)
             val binding : ActivityAppAutoStartBinding = DataBindingUtil.setContentView(this, R.layout.activity_app_auto_start)
             binding.descriptionText.text = getString(R.string.enable_notifications_description, getString(R.string.app_name))

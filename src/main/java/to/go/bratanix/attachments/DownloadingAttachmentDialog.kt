@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 import to.go.bratanix.BaseLoggedInDialogFragment
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.databinding.DialogProgressBinding
 import to.go.bratanix.downloader.FileDownloader
 import to.go.solnenor.PerformanceTracker
@@ -58,7 +58,7 @@ class DownloadingAttachmentDialog : BaseLoggedInDialogFragment() {
 
         // If the injector has no session component, injection and argument reading are both
         // skipped.
-        val sessionComponent = getInjector(this)!!.sessionComponent ?: return
+        val sessionComponent = injector!!.sessionComponent ?: return
         sessionComponent.inject(this)
         arguments?.let {
             fileName = it.getString(FILE_NAME)

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import javax.inject.Inject
 
 import to.go.valtelor.service.CompositeWorkerFactory
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.session.SessionsManager
 import to.go.synetra.annotations.context.ApplicationContext
 import to.go.synetra.scope.AppScope
@@ -52,7 +52,7 @@ class AppWorkerFactory @Inject constructor(
     // A mail id of 0 means app-level work; otherwise the work belongs to that mail's session
     private fun getWorkerFactory(mailId: Long): CompositeWorkerFactory? =
         when (mailId) {
-            0L -> getInjector(appContext).appComponent.compositeWorkerFactory
+            0L -> appContext.injector.appComponent.compositeWorkerFactory
             else -> sessionsManager.findSession(mailId)?.compositeWorkerFactory
         }
 

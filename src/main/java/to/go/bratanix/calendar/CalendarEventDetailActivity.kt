@@ -18,7 +18,7 @@ import to.go.ralrazo.poko.CalendarEvent
 import to.go.bratanix.BaseLoggedInActivity
 import to.go.bratanix.R
 import to.go.bratanix.databinding.CalendarEventDetailActivtiyBinding
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.util.navigateUp
 import to.go.bratanix.util.switchSessionComponent
 import to.go.melvirex.cassie.EventReminderPushMessage
@@ -66,7 +66,7 @@ class CalendarEventDetailActivity : BaseLoggedInActivity(), DeleteEventDialog.De
         switchSessionComponent(this)
         // Everything below runs only when a session component exists; otherwise the view, the ids
         // and the view model are never set up.
-        getInjector(this).sessionComponent?.let { sessionComponent ->
+        injector.sessionComponent?.let { sessionComponent ->
             sessionComponent.inject(this)
             binding = DataBindingUtil.setContentView(this, R.layout.calendar_event_detail_activtiy)
 

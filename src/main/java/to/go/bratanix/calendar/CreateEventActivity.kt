@@ -26,7 +26,7 @@ import javax.inject.Inject
 import to.go.ralrazo.poko.CalendarEvent
 import to.go.bratanix.BaseLoggedInActivity
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.databinding.CreateEventActivityBinding
 import to.talk.commons.extensions.formatToString
 import to.talk.logging.LoggerFactory
@@ -93,7 +93,7 @@ class CreateEventActivity : BaseLoggedInActivity(), DatePickerFragment.DatePicke
         super.onCreate(savedInstanceState)
         // Setup runs only when a session component exists; otherwise no layout is set and the
         // lateinit fields stay uninitialized.
-        getInjector(this).sessionComponent?.let { sessionComponent ->
+        injector.sessionComponent?.let { sessionComponent ->
             sessionComponent.inject(this)
             val viewModelProvider = ViewModelProviders.of(
                 this,

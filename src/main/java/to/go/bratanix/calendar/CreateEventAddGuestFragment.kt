@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import to.go.bratanix.BaseLoggedInFragment
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.databinding.CreateEventAddGuestFragmentBinding
 
 class CreateEventAddGuestFragment : BaseLoggedInFragment() {
@@ -41,7 +41,7 @@ class CreateEventAddGuestFragment : BaseLoggedInFragment() {
     override
     fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getInjector(this)!!.sessionComponent?.let { sessionComponent ->
+        injector!!.sessionComponent?.let { sessionComponent ->
             sessionComponent.inject(this)
             // Scoped to the activity, so this fragment shares one CreateEventViewModel with the
             // activity's other fragments.

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import to.go.bratanix.BaseLoggedInDialogFragment
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 
 class CreateEventGuestAccessDialog : BaseLoggedInDialogFragment() {
     @Inject
@@ -24,7 +24,7 @@ class CreateEventGuestAccessDialog : BaseLoggedInDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val sessionComponent = getInjector(this)!!.sessionComponent
+        val sessionComponent = injector!!.sessionComponent
         if (sessionComponent != null) {
             sessionComponent.inject(this)
             // Scoped to the activity, so the dialog shares the create-event screen's view model.

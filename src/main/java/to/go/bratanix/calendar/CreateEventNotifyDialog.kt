@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import to.go.bratanix.BaseLoggedInDialogFragment
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 
 class CreateEventNotifyDialog : BaseLoggedInDialogFragment() {
 
@@ -25,7 +25,7 @@ class CreateEventNotifyDialog : BaseLoggedInDialogFragment() {
         super.onCreate(savedInstanceState)
 
         // viewModel is set only when sessionComponent is non-null, and list clicks rely on it.
-        getInjector(this)!!.sessionComponent?.let {
+        injector!!.sessionComponent?.let {
             it.inject(this@CreateEventNotifyDialog)
             // Scoped to the activity so the view model is shared across its fragments
             viewModel = ViewModelProviders.of(activity!!, object : ViewModelProvider.Factory {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import to.go.bratanix.BaseLoggedInFragment
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.databinding.CreateEventRepeatCustomFragmentBinding
 
 class CreateEventRepeatCustomFragment : BaseLoggedInFragment(), AdapterView.OnItemSelectedListener {
@@ -31,7 +31,7 @@ class CreateEventRepeatCustomFragment : BaseLoggedInFragment(), AdapterView.OnIt
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // viewModel is only set when a session component exists, and every later method needs it.
-        getInjector(this)!!.getSessionComponent()?.let { sessionComponent ->
+        injector!!.sessionComponent?.let { sessionComponent ->
             sessionComponent.inject(this)
             // Scoped to the activity, so this fragment shares one CreateEventViewModel with the
             // activity's other screens. The factory is only used when no instance exists yet.

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import to.go.bratanix.BaseLoggedInDialogFragment
 import to.go.bratanix.R
 import to.go.bratanix.databinding.CreateEventRepeatFragmentBinding
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 
 /**
  * Lets the user pick a repeat option for a new event and writes it into the view model shared with
@@ -34,7 +34,7 @@ class CreateEventRepeatDialog : BaseLoggedInDialogFragment() {
 
         // viewModel is assigned only when a session component exists, and onCreateView reads it,
         // so this dialog needs a logged-in session.
-        getInjector()!!.sessionComponent?.let { sessionComponent ->
+        injector!!.sessionComponent?.let { sessionComponent ->
             sessionComponent.inject(this)
             // Shared with the hosting activity so all create-event dialogs see the same state
             viewModel = ViewModelProviders.of(activity!!,

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import to.go.ralrazo.poko.Role
 import to.go.bratanix.BaseLoggedInDialogFragment
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 
 class CreateEventSelectCalendarDialog : BaseLoggedInDialogFragment() {
     private lateinit var viewModel: CreateEventViewModel
@@ -26,7 +26,7 @@ class CreateEventSelectCalendarDialog : BaseLoggedInDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getInjector()!!.sessionComponent?.let { sessionComponent ->
+        injector!!.sessionComponent?.let { sessionComponent ->
             sessionComponent.inject(this)
             // Scoped to the activity so the choice lands in the same view model as the other
             // create-event dialogs.

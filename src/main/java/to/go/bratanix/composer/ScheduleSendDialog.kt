@@ -20,7 +20,7 @@ import to.go.bratanix.PaidFeatureDialogFragment
 import to.go.bratanix.R
 import to.go.bratanix.databinding.ScheduleSendDialogBinding
 import to.go.bratanix.feature_settings.FeatureType
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.reminder.DateTimePickerDialog
 import to.go.alvalix.poko.ScheduleMessageData
 import to.talk.commons.enums.SelectedOption
@@ -55,7 +55,7 @@ class ScheduleSendDialog : PaidFeatureDialogFragment(), DateTimePickerDialog.Dat
 
         // Needs an active session. If sessionComponent is null, viewModel is never set and
         // onViewCreated throws on first access.
-        getInjector(this)!!.sessionComponent?.run {
+        injector!!.sessionComponent?.run {
             inject(this@ScheduleSendDialog)
 
             // ViewModelProviders keeps one ScheduleSendViewModel across configuration changes and

@@ -16,7 +16,7 @@ import com.hootsuite.nachos.chip.ChipInfo
 import javax.inject.Inject
 
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.zentarel.ContactInfo
 import to.go.zentarel.FlowType
 import to.go.ixvatra.poko.Address
@@ -31,7 +31,7 @@ class ContactsCompletionView(context: Context, attrs: AttributeSet) : NachoTextV
     init {
         // Needs a live session component, or this throws. Injection must come before the adapter
         // is set below.
-        val sessionInjector = getInjector().getSessionComponent()!!
+        val sessionInjector = injector.sessionComponent!!
         sessionInjector.inject(this)
 
         // Suggestions appear after one typed character.

@@ -22,7 +22,7 @@ import to.go.bratanix.databinding.FeaturePaywallBinding
 import to.go.bratanix.databinding.SchedulePaywallContentBinding
 import to.go.bratanix.feature_settings.FeaturePaywallApiResult
 import to.go.bratanix.feature_settings.FeatureType
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.synetra.scope.SessionScope
 
 @SessionScope
@@ -60,7 +60,7 @@ class FeaturePaywallDialogFragment : BaseLoggedInDialogFragment() {
         super.onCreate(savedInstanceState)
         // Injection, argument parsing and view model setup all run only when a session component
         // exists.
-        getInjector()!!.sessionComponent?.let {
+        injector!!.sessionComponent?.let {
             it.inject(this)
             initIntentArgs()
             initViewModel()

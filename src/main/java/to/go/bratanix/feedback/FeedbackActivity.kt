@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 import to.go.bratanix.BaseActivity
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.databinding.ActivityFeedbackBinding
 import to.go.bratanix.util.FileHelper
 import to.go.bratanix.util.NetworkConnectivity
@@ -72,7 +72,7 @@ class FeedbackActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getInjector().appComponent.inject(this)
+        injector.appComponent.inject(this)
 
         val binding = DataBindingUtil.setContentView<ActivityFeedbackBinding>(this, R.layout.activity_feedback)
         initToolBar()

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 import to.go.bratanix.BaseLoggedInDialogFragment
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.databinding.MoveToFolderAlertDialogBinding
 import to.go.dordetro.poko.Folder
 
@@ -23,7 +23,7 @@ class MoveToFolderDialogFragment : BaseLoggedInDialogFragment() {
         super.onCreate(savedInstanceState)
         // With no sessionComponent, injection and listener lookup are skipped, leaving both
         // lateinit fields unset so later access throws.
-        getInjector(this)!!.sessionComponent?.let { injector ->
+        injector!!.sessionComponent?.let { injector ->
             injector.inject(this)
             // The parent fragment takes priority over the activity as listener; whichever host
             // applies must implement MoveToFolderListener or this cast throws.

@@ -12,7 +12,7 @@ import to.go.bratanix.BaseFragment
 import to.go.bratanix.ConfirmationDialogFragment
 import to.go.bratanix.R
 import to.go.bratanix.databinding.ForgotPasswordFragmentBinding
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.util.getViewModelProvider
 import to.talk.commons.extensions.observeEvent
 
@@ -37,7 +37,7 @@ class ForgotPasswordFragment : BaseFragment(), ConfirmationDialogFragment.Listen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
-        val injector = getInjector(this);
+        val injector = injector;
         // The factory must be injected before onCreateView builds the ViewModel.
         injector!!.getAppComponent().inject(this);
     }

@@ -13,7 +13,7 @@ import to.go.bratanix.BaseFragment
 import to.go.bratanix.R
 import to.go.bratanix.databinding.BaseResetPasswordHelperBinding
 import to.go.bratanix.feedback.FeedbackReporter
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.util.setClickableLinkSpan
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class ResetPasswordHelpFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getInjector()!!.appComponent.inject(this)
+        injector!!.appComponent.inject(this)
     }
 
     override fun onCreateView(

@@ -38,7 +38,7 @@ import to.go.talrolor.utils.browser.BrowserUtils
 import to.go.bratanix.AppConfig
 import to.go.bratanix.BaseActivity
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.HomeActivity
 import to.go.bratanix.account.alternateEmail.AlternateEmailActivity
 import to.go.bratanix.databinding.LoginActivityBinding
@@ -89,7 +89,7 @@ LoginActivity
     onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to run before initViewModel, which reads loginViewModelFactory.
-        getInjector().appComponent.inject(this)
+        injector.appComponent.inject(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.login_activity)
         // initViewModel must run before initToolbar and the callbacks, which all read

@@ -15,7 +15,7 @@ import to.go.bratanix.PaidFeatureDialogFragment
 import to.go.bratanix.R
 import to.go.bratanix.databinding.DialogReadRecipientsBinding
 import to.go.bratanix.feature_settings.FeatureType
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import javax.inject.Inject
 
 class ReadRecipientsDialog : PaidFeatureDialogFragment() {
@@ -38,7 +38,7 @@ class ReadRecipientsDialog : PaidFeatureDialogFragment() {
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.SimpleDialog)
         // The factory must be injected before onViewCreated reads it. If sessionComponent is null,
         // the field stays unset and getViewModel throws.
-        getInjector(this)!!.sessionComponent?.inject(this)
+        injector!!.sessionComponent?.inject(this)
     }
 
     override fun onCreateView(

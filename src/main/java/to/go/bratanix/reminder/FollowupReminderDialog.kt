@@ -24,7 +24,7 @@ import to.go.bratanix.PaidFeatureDialogFragment
 import to.go.bratanix.R
 import to.go.bratanix.databinding.FollowupReminderDialogBinding
 import to.go.bratanix.feature_settings.FeatureType
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.quamerel.poko.FollowupReminder
 import to.go.quamerel.poko.FollowupTimeChosen
 
@@ -76,7 +76,7 @@ class FollowupReminderDialog : PaidFeatureDialogFragment(), DateTimePickerDialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.SimpleDialog)
-        val sessionComponent = getInjector()!!.sessionComponent
+        val sessionComponent = injector!!.sessionComponent
         sessionComponent?.let {
             it.inject(this)
             // The factory ignores modelClass and always returns viewModelFactory.create(), so

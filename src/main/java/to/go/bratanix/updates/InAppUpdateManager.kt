@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.talk.logging.Logger
 import to.talk.logging.LoggerFactory
 
@@ -45,7 +45,7 @@ class InAppUpdateManager(
           AppUpdateManagerFactory.create(activity.applicationContext)
 
   init {
-    activity.getInjector().appComponent.inject(this)
+    activity.injector.appComponent.inject(this)
   }
 
   @Inject lateinit var firebaseRemoteConfig: FirebaseRemoteConfig

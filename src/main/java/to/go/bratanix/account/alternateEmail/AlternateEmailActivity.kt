@@ -13,7 +13,7 @@ import to.go.bratanix.ConfirmationDialogFragment
 import to.go.bratanix.HomeActivity
 import to.go.bratanix.R
 import to.go.bratanix.databinding.AlternateEmailActivityBinding
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.talk.commons.extensions.observeEvent
 import to.talk.logging.Logger
 import to.talk.logging.LoggerFactory
@@ -31,7 +31,7 @@ class AlternateEmailActivity : BaseLoggedInActivity(), ConfirmationDialogFragmen
         super.onCreate(savedInstanceState)
         // Setup runs only when a session component exists; without one, binding and viewModel stay
         // uninitialized.
-        getInjector().sessionComponent?.let { sessionComponent ->
+        injector.sessionComponent?.let { sessionComponent ->
             sessionComponent.inject(this)
             binding = DataBindingUtil.setContentView(this, R.layout.alternate_email_activity)
             initViewModel()
