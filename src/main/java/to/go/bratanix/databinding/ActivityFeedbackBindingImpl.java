@@ -181,7 +181,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             BindingAdaptersKt.setVisibility(this.customAttachmentsView, viewModelAttachmentItemsEmptyViewModelSessionIdInt);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.customAttachmentsView, viewModelAttachmentItemBinding, viewModelAttachmentItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.customAttachmentsView, viewModelAttachmentItemBinding, viewModelAttachmentItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
     }
     // dirty flag

@@ -654,7 +654,7 @@ public class ComposerActivityBindingImpl extends ComposerActivityBinding impleme
             // A missing list and an empty one both hide the attachments view, since a null list
             // leaves the size at 0.
             to.go.bratanix.util.BindingAdaptersKt.setVisibility(this.attachmentsView, viewModelAttachmentItemsGreaterThanZero);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.attachmentsView, viewModelAttachmentItemBinding, viewModelAttachmentItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<to.go.bratanix.attachments.UIFileInfo>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super to.go.bratanix.attachments.UIFileInfo>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.attachmentsView, viewModelAttachmentItemBinding, viewModelAttachmentItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<to.go.bratanix.attachments.UIFileInfo>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super to.go.bratanix.attachments.UIFileInfo>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         // One boolean drives the cc and bcc rows, their include views, their labels and the arrow
         // icon, so they always switch together. With no view model they all receive false.

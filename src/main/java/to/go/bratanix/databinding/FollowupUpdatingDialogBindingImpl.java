@@ -22,7 +22,7 @@ public class FollowupUpdatingDialogBindingImpl extends FollowupUpdatingDialogBin
         sViewsWithIds.put(R.id.progress, 1);
         // The message id comes from the to.go.db module's R class. It must resolve to the same id
         // the layout uses, or slot 2 stays null.
-        sViewsWithIds.put(to.go.db.R.id.message, 2);
+        sViewsWithIds.put(R.id.message, 2);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -885,7 +885,7 @@ public class MessageItemViewBindingImpl extends MessageItemViewBinding implement
 
             // The adapter, item ids and view holder factory are passed as null, leaving those
             // choices to the library. Only the item binding and list come from the view model.
-            BindingRecyclerViewAdapters.setAdapter(this.attachmentsView, viewModelAttachmentItemBinding, viewModelAttachmentItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.attachmentsView, viewModelAttachmentItemBinding, viewModelAttachmentItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 

@@ -105,6 +105,6 @@ public abstract class ScheduleSendDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ScheduleSendDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ScheduleSendDialogBinding>bind(component, view, R.layout.schedule_send_dialog);
+    return (ScheduleSendDialogBinding)ViewDataBinding.<ScheduleSendDialogBinding>bind(component, view, R.layout.schedule_send_dialog);
   }
 }

@@ -82,6 +82,6 @@ public abstract class ScheduleTimePaywallItemBinding extends ViewDataBinding {
   @Deprecated
   public static ScheduleTimePaywallItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from schedule_time_paywall_item.
-    return ViewDataBinding.<ScheduleTimePaywallItemBinding>bind(component, view, R.layout.schedule_time_paywall_item);
+    return (ScheduleTimePaywallItemBinding)ViewDataBinding.<ScheduleTimePaywallItemBinding>bind(component, view, R.layout.schedule_time_paywall_item);
   }
 }

@@ -120,6 +120,6 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<SearchActivityBinding>bind(component, view, R.layout.search_activity);
+    return (SearchActivityBinding)ViewDataBinding.<SearchActivityBinding>bind(component, view, R.layout.search_activity);
   }
 }

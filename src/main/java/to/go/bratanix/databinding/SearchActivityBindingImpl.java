@@ -377,7 +377,7 @@ public class SearchActivityBindingImpl extends SearchActivityBinding implements 
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, viewModelThreadItemBinding, viewModelThreads, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, viewModelThreadItemBinding, viewModelThreads, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchBannerInProgress, viewModelRefreshBannerInProgressMsg);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
