@@ -175,7 +175,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
         val source = source
 
         // With no session component, only a toast is shown, and the activity is not finished here.
-        getInjector(this).sessionComponent?.run {
+        injector.sessionComponent?.run {
             inject(this@ComposerActivity)
 
             if (source == MessageActivity.Source.NOTIFICATION) {
@@ -397,12 +397,12 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
 
     /**
      * The Single completes only when the script callback fires. It is subscribed on the caller's
-     * thread, and all callers run on the main thread, as evaluateJavascript requires. The value is
-     * passed on exactly as WebView reports the script result.
+     * thread, and all callers run on the main thread, as evaluateJavascript requires. The page
+     * returns the body in Base64, which DraftBodyCallback decodes.
      */
     private fun getDraftBody(): Single<String> =
         Single.create<String> { emitter -> bodyQuotedText.evaluateJavascript(
-            ComposerJsFunctions.fetchBody(), ValueCallback<String> { emitter.onSuccess(it) }) }
+            ComposerJsFunctions.fetchBody(), DraftBodyCallback<String>(emitter)) }
 
     private fun sendDraft() {
         if (preconditionsValidForSend()) {
