@@ -20,7 +20,7 @@ class FolderService @Inject constructor(private val folderAPI: FolderAPI, privat
     private val currentFolderSubject: BehaviorSubject<Folder> = BehaviorSubject.create<Folder>()
     val folderChangedObservable: Observable<Folder> = currentFolderSubject
 
-    fun getFolders(): Observable<List<Folder>> = folderDao.foldersAsync.apply {
+    fun getFolders(): Observable<List<Folder>> = folderDao.getFoldersAsync().apply {
         // Each call adds its own subscription, so every database emission runs the sync check once
         // per call made.
         subscribe(::startFolderSyncIfRequired, {
@@ -33,31 +33,31 @@ class FolderService @Inject constructor(private val folderAPI: FolderAPI, privat
      */
     fun getFoldersSingle(): Single<List<Folder>> = getFolders().first(listOf())
 
-    fun getTrashFolder(): Observable<Folder> = folderDao.trashFolderAsync.apply {
+    fun getTrashFolder(): Observable<Folder> = folderDao.getTrashFolderAsync().apply {
         subscribe({}, {
             logger.warn("error getting trash folder from db: ", it)
         })
     }
 
-    fun getSpamFolder(): Observable<Folder> = folderDao.spamFolderAsync.apply {
+    fun getSpamFolder(): Observable<Folder> = folderDao.getSpamFolderAsync().apply {
         subscribe({}, {
             logger.warn("error getting Spam folder from db: ", it)
         })
     }
 
-    fun getSentFolder(): Observable<Folder> = folderDao.sentFolderAsync.apply {
+    fun getSentFolder(): Observable<Folder> = folderDao.getSentFolderAsync().apply {
         subscribe({}, {
             logger.warn("error getting sent folder from db: ", it)
         })
     }
 
-    fun getDraftsFolder(): Observable<Folder> = folderDao.draftsFolderAsync.apply {
+    fun getDraftsFolder(): Observable<Folder> = folderDao.getDraftsFolderAsync().apply {
         subscribe({}, {
             logger.warn("error getting draft folder from db: ", it)
         })
     }
 
-    fun getArchiveFolder(): Observable<Folder> = folderDao.archiveFolderAsync.apply {
+    fun getArchiveFolder(): Observable<Folder> = folderDao.getArchiveFolderAsync().apply {
         subscribe({}, {
             logger.warn("error getting draft folder from db: ", it)
         })
@@ -84,7 +84,7 @@ class FolderService @Inject constructor(private val folderAPI: FolderAPI, privat
     fun getFoldersForIds(ids: List<Int>): Observable<List<Folder>> =
             folderDao.getFolderForIdsAsync(ids)
 
-    fun getInboxFolder(): Observable<Folder> = folderDao.inboxFolderAsync.apply {
+    fun getInboxFolder(): Observable<Folder> = folderDao.getInboxFolderAsync().apply {
         subscribe({}, {
             logger.warn("error getting inbox folder from db: ", it)
         })
@@ -198,7 +198,7 @@ class FolderService @Inject constructor(private val folderAPI: FolderAPI, privat
                         // Doubling backoff: starting from 1, the waits are 2, 4, 8, 16 seconds and
                         // so on.
                         Single.timer((delay * 2).toLong(), TimeUnit.SECONDS)
-                                .subscribe { tryFetchingFolder(delay * 2) }
+                                .subscribe { _ -> tryFetchingFolder(delay * 2) }
                     } else {
                         folderSyncInProgress.set(false)
                         logger.debug("Response found. Stopping folder sync")

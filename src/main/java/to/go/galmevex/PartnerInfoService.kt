@@ -91,7 +91,7 @@ class PartnerInfoService @Inject constructor(
                             partnerName = store.partnerName,
                             isPaid = store.paidFlag,
                             flags = FlagsForPartnerInfo(
-                                    shouldEnableDNSVerification = store.shouldCheckForValidation,
+                                    _shouldEnableDNSVerification = store.shouldCheckForValidation,
                                     rebrandedToTitan = store.shouldShowTitanBanner
                             ),
                             mailService = store.mailService

@@ -87,7 +87,7 @@ class MessageService @Inject constructor(
     // We're fetching new messages for a particular thread. This fetch can return new and old messages.
     // For the old messages, we might have some fields (like 'body') updated locally. To make sure we don't overwrite those fields,
     // we fetch messages already present in the local db, check if certain fields are null and copy field values from DB
-    fun insertAllMessages(messages: MutableList<Message>) {
+    fun insertAllMessages(messages: List<Message>) {
         // Server messages may lack a body that was fetched locally. The stored body is kept when
         // the incoming one is null. Drafts also keep their local flowId.
         messages.forEach {

@@ -48,7 +48,7 @@ constructor(@Email private val selfEmail: String,
         }
 
     private val accountInfoFromStore: AccountInfo?
-        get() = accountStore.accountInfo
+        get() = accountStore.getAccountInfo()
 
     private fun fetchAccountInfo(): Single<AccountInfo> {
         return accountInfoApi.getAccountInfo(selfEmail)

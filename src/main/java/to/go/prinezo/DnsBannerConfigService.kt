@@ -73,7 +73,7 @@ class DnsBannerConfigService @Inject constructor(
      * Gson returns null for null input, so callers get null when nothing is stored.
      */
     fun getDnsBannerConfig(): DnsBannerConfigResponse? = gson.fromJson(
-        dnsBannerConfigStore.getDnsBannerConfig(),
+        dnsBannerConfigStore.dnsBannerConfig,
         object : TypeToken<DnsBannerConfigResponse>() {}.type
     )
 
@@ -84,11 +84,11 @@ class DnsBannerConfigService @Inject constructor(
         partnerInfoService.shouldCheckForMxValidation()
             .flatMap { shouldFetchConfig ->
                 if (shouldFetchConfig) {
-                    api.getDnsBannerConfig(email.getEmailDomainName())
+                    api.getDnsBannerConfig(getEmailDomainName(email))
                         .map {
                             // The timestamp is set only after a successful response, so failed
                             // fetches are retried on the next call.
-                            dnsBannerConfigStore.setDnsBannerConfig(gson.toJson(it))
+                            dnsBannerConfigStore.dnsBannerConfig = gson.toJson(it)
                             dnsBannerConfigStore.lastDnsConfigFetchTimestamp =
                                 System.currentTimeMillis()
                             BannerCode.getBannerCode(it.bannerCode)

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface IDnsBannerConfigApi {
+interface IDnsBannerConfigApi {
 
     /**
      * The path is relative, so it resolves against the Retrofit base URL. Retrofit URL-encodes

@@ -35,7 +35,7 @@ class MedusaPreAuthService @Inject constructor(
      * events stay queued.
      */
     private fun sendEvents() {
-        medusaStore.getQueuedEvents()
+        medusaStore.queuedEvents
             .forEach { event ->
                 api
                     .addPreAuthEvent(event)

@@ -39,13 +39,13 @@ class MedusaService @Inject constructor(
      */
     private fun sendEvents() {
         Observable
-                .fromIterable(medusaStore.getQueuedEvents())
+                .fromIterable(medusaStore.queuedEvents)
                 .buffer(100)
                 .flatMapCompletable { events ->
                     api.addEvents(AddEventsRequest(
                             product = Product.EMAIL,
                             events = events,
-                            hAttrs = emptyMap()
+                            props = emptyMap()
                     ))
                             .andThen(Completable.fromAction { medusaStore.removeEvents(events) })
 

@@ -117,7 +117,7 @@ class ContactsService @Inject constructor(
     val request = SyncContactsRequest(email, cursor = contactStore.lastCursor)
     val firstAttempt = 1L
     val contactsObservable = contactsApi.syncContacts(request).retryWhen(ExponentialBackOffRetrial(firstAttempt))
-    toHot(contactsObservable)
+    contactsObservable.toHot()
         .subscribe({
           updateStore(it)
         }, {
@@ -157,7 +157,7 @@ class ContactsService @Inject constructor(
   }
 
   fun lookupContacts(): Single<List<Contact>> {
-    val request = LookupContactsRequest(email, listOf(FlowType.MAIL_COMPOSE.value, FlowType.CALENDAR_INVITE.value))
+    val request = LookupContactsRequest(email, mutableListOf(FlowType.MAIL_COMPOSE.value, FlowType.CALENDAR_INVITE.value))
     // Only the first lookup response is used. An empty stream fails with NoSuchElementException.
     val contactsUpdated = contactsApi.lookupContacts(request).flatMapSingle { response ->
       contactsDao.getAllContacts().map { allContacts ->
@@ -239,16 +239,16 @@ class ContactsService @Inject constructor(
     // The startsWith checks below are case-sensitive.
     medusaEventManager.autocompleteSuggestionsReturned(
         query = query,
-        messageType = lookupType,
-        suggestedEmailAliases = contactEmailIds,
-        selectedEmailAlias = selectedContactEmail,
-        selectedFirstName = selectedContactFirstName,
-        selectedLastName = selectedContactLastName,
+        lookupType = lookupType,
+        contactEmailIds = contactEmailIds,
+        selectedContact = selectedContactEmail,
+        firstName = selectedContactFirstName,
+        lastName = selectedContactLastName,
         position = position,
-        cacheAge = contactStore.lastUpdateTime,
-        isFirstNameMatched = selectedContactFirstName?.startsWith(query) ?: false,
-        isEmailIdMatched = selectedContactEmail.startsWith(query),
-        isLastNameMatched = selectedContactLastName?.startsWith(query) ?: false
+        lastUpdateTime = contactStore.lastUpdateTime,
+        matchByFirstName = selectedContactFirstName?.startsWith(query) ?: false,
+        matchByEmailId = selectedContactEmail.startsWith(query),
+        matchByLastName = selectedContactLastName?.startsWith(query) ?: false
     )
   }
 }

@@ -12,7 +12,7 @@ import to.go.valtelor.service.IWorker
 import to.go.valtelor.service.IWorkerFactory
 import to.go.valtelor.service.toResult
 
-@AutoFactory(implementing = IWorkerFactory::class)
+@AutoFactory(implementing = [IWorkerFactory::class])
 class LookupContactWorker(
         @Provided val contactsService: ContactsService,
         context: Context,

@@ -49,7 +49,7 @@ data class Draft(
 
     private val messageFilesLock = Any()
 
-    fun getMessageFiles() = internalMessageFiles
+    val messageFiles get() = internalMessageFiles
 
     fun updateMessageFiles(id: String, fileName: String, disposition: Disposition, contentType: String, size: Long, encoding: String) {
         synchronized(messageFilesLock) {
@@ -77,16 +77,16 @@ data class Draft(
         }
     }
 
-    fun getMessageId(): String {
+    val messageId: String get() {
         // Before the server assigns an id, the local internalId stands in.
         return id ?: internalId.toString()
     }
 
-    fun getThreadId(): Long {
+    fun threadIdAsLong(): Long {
         return threadId ?: internalId
     }
 
-    fun getMessageHeaderID(): String {
+    val messageHeaderID: String get() {
         return messageHeaderId ?: internalId.toString()
     }
 

@@ -13,7 +13,7 @@ import to.go.valtelor.service.IWorker
 import to.go.valtelor.service.IWorkerFactory
 import to.go.valtelor.service.toResult
 
-@AutoFactory(implementing = IWorkerFactory::class)
+@AutoFactory(implementing = [IWorkerFactory::class])
 class EmailTemplateWorker @Inject constructor(
     @Provided val emailTemplateService: EmailTemplateService,
     context: Context,

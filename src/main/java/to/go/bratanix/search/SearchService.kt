@@ -78,19 +78,19 @@ class SearchService @Inject constructor(private val searchAPI: ISearchAPI, priva
         // <b>there</b></p>" is stored as "Hi there".
         val body = extractBody(message.body ?: "")
         return SearchStoreEntry(
-                threadId = message.threadId,
-                messageId = message.id,
+                threadID = message.threadId,
+                messageID = message.id,
                 snippet = message.snippet,
-                searchableText = body,
-                from = message.from.map(Address::email).toString())
+                body = body,
+                fromAddress = message.from.map(Address::email).toString())
     }
 
     private fun getSearchStoreEntry(thread: Thread): SearchStoreEntry {
         return SearchStoreEntry(
-                threadId = thread.id,
+                threadID = thread.id,
                 subject = thread.subject,
                 snippet = thread.snippet,
-                from = thread.threadParticipant.from.map(Participant::email).toString())
+                fromAddress = thread.threadParticipant.from.map(Participant::email).toString())
 
     }
 

@@ -46,7 +46,7 @@ import to.talk.logging.LoggerFactory
                 .subscribe {
                     if (it.threads.isEmpty()) {
                         logger.debug("Response is empty. will try after ${2 * delay} seconds")
-                        Single.timer(2 * delay.toLong(), TimeUnit.SECONDS).subscribe { getThreads(folder, 2 * delay) }
+                        Single.timer(2 * delay.toLong(), TimeUnit.SECONDS).subscribe { _ -> getThreads(folder, 2 * delay) }
                     } else {
                         logger.debug("Response found. Stopping sync for folderID: ${folder.id}")
                     }
@@ -68,7 +68,7 @@ import to.talk.logging.LoggerFactory
                                     logger.debug("Scheduling top threads fetch for folderId: $folderId after ${delay * 2} second")
                                     // The next fetch is scheduled only after the top-threads fetch
                                     // emits; waits run 2, 4, 8 s while the folder stays SYNCING.
-                                    Single.timer(delay * 2L, TimeUnit.SECONDS).subscribe { fetchTopThreadsTillUnSynced(folder, delay * 2) }
+                                    Single.timer(delay * 2L, TimeUnit.SECONDS).subscribe { _ -> fetchTopThreadsTillUnSynced(folder, delay * 2) }
                                 }
                     } else {
                         logger.debug("Folder $folderId is synced. Stopping top threads fetch")

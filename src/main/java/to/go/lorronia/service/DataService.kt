@@ -91,7 +91,7 @@ class DataService
         // Messages are prefetched only for new threads in the inbox. Errors are ignored so a
         // failed prefetch does not break the callback.
         threadService.onNewThreadFetched { threads->
-            folderService.inboxFolder
+            folderService.getInboxFolder()
                     .subscribe({ inboxFolder ->
                         Observable.fromIterable(threads)
                                 .filter { thread -> thread.folderIds.contains(inboxFolder.id) }
@@ -124,11 +124,11 @@ class DataService
     }
 
     fun getFolders(): Observable<List<Folder>> {
-        return folderService.folders
+        return folderService.getFolders()
     }
 
     val foldersSingle: Single<List<Folder>>
-        get() = folderService.foldersSingle
+        get() = folderService.getFoldersSingle()
 
     fun getObservableThreadForId(id: Long): Observable<Thread> {
         return threadService.getObservableThreadForId(id)
@@ -199,7 +199,7 @@ class DataService
     // A move task is queued each time the archive folder observable emits. If it errors, nothing
     // is queued.
     fun archive(vararg threadInfo: ThreadInfo) {
-        folderService.archiveFolder
+        folderService.getArchiveFolder()
                 .subscribe({ archiveFolder -> moveThreadToFolder(threadInfo, archiveFolder) },
                         { throwable -> logger.debug("Failed to add archive task for threads: " + threadInfo, throwable) })
     }
@@ -285,12 +285,12 @@ class DataService
     }
 
     fun getSpamFolder(): Observable<Folder> {
-        return folderService.spamFolder
+        return folderService.getSpamFolder()
 
     }
 
     val inboxFolder: Observable<Folder>
-        get() = folderService.inboxFolder
+        get() = folderService.getInboxFolder()
 
     fun moveToFolderStartAction(destinationFolder: String, threadIds: List<Long>) {
         performanceTracker.startAction("move_to_folder",

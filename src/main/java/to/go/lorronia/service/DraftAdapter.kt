@@ -13,7 +13,7 @@ fun Draft.toMessage(): Message {
         internalId,
         messageId,
         folderId,
-        threadId_2,
+        threadIdAsLong(),
         subject ?: "",
         snippet ?: "",
         to ?: emptyList(),
@@ -49,7 +49,7 @@ fun Message.toDraft(): Draft {
     draft.subject = subject
     // The id is copied only when a server id exists, so local-only messages give drafts without
     // one.
-    draft.id = if (isServerMessageIdPresent) id else null
+    draft.id = if (isServerMessageIdPresent()) id else null
     draft.messageHeaderId = headers.messageID
     draft.replyMessageHeaderId = headers.replyMessageHeaderId
     // Thread ids of zero or below mean no thread and map to null.

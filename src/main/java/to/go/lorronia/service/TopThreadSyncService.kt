@@ -56,9 +56,9 @@ class TopThreadSyncService @Inject constructor(
 
         logger.debug("Making call to fetch top thread")
         // Falls back to the inbox when no folder is currently selected
-        return (folderService.getCurrentFolder()
+        return (folderService.currentFolder
             ?.let { Maybe.just(it) }
-            ?: folderService.inboxFolder.firstElement())
+            ?: folderService.getInboxFolder().firstElement())
             .doOnError { topThreadSyncState.onNext(TopThreadApiState.FAILED) }
             .flatMapObservable(::fetchTopThreads)
             .onErrorReturnItem(Unit)

@@ -39,7 +39,7 @@ constructor(private val folderDeltaProcessor: FolderDeltaProcessor,
                     logger.warn("Ignoring deltas: $groupedDeltas")
                     continue
                 }
-                val deltaProcessor: DeltaProcessor<out Any?, out Any?>? = getDeltaProcessor(objType)
+                val deltaProcessor: DeltaProcessor<out Any, out Any>? = getDeltaProcessor(objType)
                 if (deltaProcessor != null) {
                     // Deltas with an UNKNOWN transaction type are dropped before both preProcess
                     // and squash.
@@ -52,7 +52,7 @@ constructor(private val folderDeltaProcessor: FolderDeltaProcessor,
         }
     }
 
-    private fun getDeltaProcessor(deltaType: DeltaObjectType): DeltaProcessor<out Any?, out Any?>? {
+    private fun getDeltaProcessor(deltaType: DeltaObjectType): DeltaProcessor<out Any, out Any>? {
         return when (deltaType) {
             DeltaObjectType.FOLDER -> folderDeltaProcessor
             DeltaObjectType.THREAD -> threadDetailDeltaProcessor

@@ -183,7 +183,7 @@ class DeltaService @Inject constructor(
 
     private fun handleDeltaException(throwable: Throwable) {
         if (throwable is HttpException) {
-            handleErrorCode(throwable.response().code())
+            handleErrorCode(throwable.code())
         }
         // Every error ends the sync and still reschedules while in the foreground.
         deltaSyncCompleted(false)

@@ -18,7 +18,7 @@ import to.go.ixvatra.poko.Message
 import to.go.obtelix.ThreadService
 import to.go.obtelix.poko.Thread
 
-@AutoFactory(implementing = IWorkerFactory::class)
+@AutoFactory(implementing = [IWorkerFactory::class])
 class SyncThreadWorker(
     @Provided private val messageService: MessageService,
     @Provided private val searchService: SearchService,

@@ -43,7 +43,7 @@ class BatchRequestWorker @Inject constructor(private val iQueueApi: IQueueApi) :
      * 0 or below are dropped; only draft deletes carry a transactionId.
      */
     private fun createRequest(task: Task) = when (task) {
-        is DeleteDraftTask -> createRequest(gson, task.requestId, Request.Payload.DeleteDraft(task.draft.threadId, task.draft.messageId, task.draft.messageHeaderID), task.transactionId)
+        is DeleteDraftTask -> createRequest(gson, task.requestId, Request.Payload.DeleteDraft(task.draft.threadIdAsLong(), task.draft.messageId, task.draft.messageHeaderID), task.transactionId)
         is DeleteThreadTask -> createRequest(gson, task.requestId, Request.Payload.TrashThread(task.threadInfoList.filter { it.threadId > 0 }))
         is MoveThreadTask -> createRequest(gson, task.requestId, Request.Payload.MoveThread(task.threadInfoList.filter { it.threadId > 0 }, task.destinationFolder.id))
         is UpdateThreadReadStateTask -> createRequest(gson, task.requestId, Request.Payload.UpdateThread.UnreadThread(task.threadInfoList.filter { it.threadId > 0 }, task.unreadState))

@@ -42,7 +42,7 @@ abstract class DeltaProcessor<Id : Any, T : Any>(val convert: (Long) -> Id, priv
 
     abstract fun insert(data: T)
 
-    abstract fun modify(current: T, type: DeltaTransactionType, data: String?): T
+    abstract fun T.modify(type: DeltaTransactionType, data: String?): T
 
     abstract fun delete(objectId: Id, details: String?)
 
@@ -110,7 +110,7 @@ abstract class DeltaProcessor<Id : Any, T : Any>(val convert: (Long) -> Id, priv
                 // is inserted.
                 val currentVersion = get(objectId)
                 currentVersion?.let { current ->
-                    modify(current, starterTransaction.type, starterTransaction.details)
+                    current.modify(starterTransaction.type, starterTransaction.details)
                 }
             }
             // An UNKNOWN opening transaction fails the whole squash.
@@ -124,7 +124,7 @@ abstract class DeltaProcessor<Id : Any, T : Any>(val convert: (Long) -> Id, priv
                 CREATE, DELETE, UNKNOWN -> { /* ignored after the first transaction */
                 }
                 MODIFY -> insertObject = insertObject?.let { current ->
-                    modify(current, transaction.type, transaction.details)
+                    current.modify(transaction.type, transaction.details)
                 }
             }
         }

@@ -48,7 +48,7 @@ class EmailDeltaProcessor @Inject constructor(
 
     override fun insert(data: Email) = Unit
 
-    override fun modify(current: Email, type: DeltaTransactionType, data: String?): Email = current
+    override fun Email.modify(type: DeltaTransactionType, data: String?): Email = this
 
     // Nothing is stored, so a sequence that opens with MODIFY yields null and is never inserted.
     override fun get(objectId: Long): Email? = null

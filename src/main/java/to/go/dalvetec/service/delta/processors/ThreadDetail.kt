@@ -3,6 +3,7 @@ package to.go.dalvetec.service.delta.processors
 import com.google.gson.annotations.SerializedName
 import to.go.ixvatra.poko.Message
 import to.go.ixvatra.poko.MessagePatch
+import to.go.obtelix.poko.Thread
 import to.go.obtelix.poko.ThreadParticipant
 
 data class ThreadDetail(
@@ -58,9 +59,52 @@ data class ThreadDetail(
     @SerializedName("utxnid")
     val transactionId: Long,
     @SerializedName("ma")
-    val ma: Map<String, Message>,
+    val ma: MutableMap<String, Message>,
     @SerializedName("mu")
-    val mu: Map<String, MessagePatch>,
+    val mu: MutableMap<String, MessagePatch>,
     @SerializedName("md")
-    val md: Map<String, MessagePatch>
+    val md: MutableMap<String, MessagePatch>
+)
+
+fun Thread.toThreadDetail(messageDetails: MessageDetails) = toThreadDetail(
+    ma = messageDetails.added,
+    mu = messageDetails.updated,
+    md = messageDetails.deleted,
+)
+
+/**
+ * ma, mu and md hold the added, updated and deleted message maps, each keyed by a String.
+ */
+fun Thread.toThreadDetail(
+    ma: MutableMap<String, Message>,
+    mu: MutableMap<String, MessagePatch>,
+    md: MutableMap<String, MessagePatch>,
+) = ThreadDetail(
+    id, uniqueMessageCount,
+    unreadCount, starCount,
+    attachmentCount, draftCount,
+    subject, snippet,
+    folderIds, lastMessageReceivedTimestamp,
+    lastMessageSentTimestamp, lastMessageDraftTimestamp,
+    firstScheduledTimestamp, state,
+    v, threadParticipant,
+    transactionId, ma, mu, md
+)
+/**
+ * Arguments are positional, so their order must follow Thread's constructor, which differs from
+ * ThreadDetail's (unreadCount before uniqueMessageCount, v before state).
+ */
+fun ThreadDetail.toThread() = Thread(id, unreadCount, starCount,
+    uniqueMessageCount, attachmentCount, draftCount, subject,
+    snippet, folderIds, lastMessageReceivedTimestamp, lastMessageSentTimestamp,
+    lastMessageDraftTimestamp, firstScheduledTimestamp, v, state,
+    threadParticipant, transactionId)
+
+/**
+ * Reverses the MessageDetails overload, returning the same three maps.
+ */
+fun ThreadDetail.toMessageDetails() = MessageDetails(
+    ma,
+    mu,
+    md
 )

@@ -30,7 +30,7 @@ import to.talk.logging.LoggerFactory
 
     override fun preProcess(delta: Delta) {
       if (delta.type == CREATE) {
-        getGson().fromJson<MessageDetails>(delta.details!!, object : TypeToken<MessageDetails>() {}.type).added.forEach { (id, message) ->
+        gson.fromJson<MessageDetails>(delta.details!!, object : TypeToken<MessageDetails>() {}.type).added.forEach { (id, message) ->
           message.rectifyServerInfo()
           // The key is the prefix plus the message id, so add and update tasks for one message get
           // distinct keys.
@@ -40,9 +40,9 @@ import to.talk.logging.LoggerFactory
 
       if (delta.type == MODIFY) {
         val threadId = delta.objectId
-        val messageDetails = getGson().fromJson<MessageDetails>(delta.details!!, object : TypeToken<MessageDetails>() {}.type)
+        val messageDetails = gson.fromJson<MessageDetails>(delta.details!!, object : TypeToken<MessageDetails>() {}.type)
         // The flow id is read from the same details JSON as the message details.
-        val flowId = getGson().fromJson<Flow>(delta.details!!, object : TypeToken<Flow>() {}.type).flowId
+        val flowId = gson.fromJson<Flow>(delta.details!!, object : TypeToken<Flow>() {}.type).flowId
 
         messageDetails.added.forEach { (id, message) ->
           message.rectifyServerInfo()
@@ -101,9 +101,9 @@ import to.talk.logging.LoggerFactory
     }
 
     override fun create(objectId: Long, data: String): ThreadDetail {
-      val flowId = getGson().fromJson<Flow>(data, object : TypeToken<Flow>() {}.type).flowId
+      val flowId = gson.fromJson<Flow>(data, object : TypeToken<Flow>() {}.type).flowId
       val thread = threadDeltaProcessor.create(objectId, data)
-      val messageDetails = getGson().fromJson<MessageDetails>(data, object : TypeToken<MessageDetails>() {}.type)
+      val messageDetails = gson.fromJson<MessageDetails>(data, object : TypeToken<MessageDetails>() {}.type)
       for (message in messageDetails.added) {
         message.value.rectifyServerInfo()
       }
@@ -113,18 +113,18 @@ import to.talk.logging.LoggerFactory
       if (flowId != null) {
         removeContentOnFlowIdMatch(finalMsgDetails, flowId)
       }
-      return toThreadDetail(thread, finalMsgDetails)
+      return thread.toThreadDetail(finalMsgDetails)
     }
 
     override fun get(objectId: Long): ThreadDetail? {
       val thread = threadDeltaProcessor.get(objectId)
       // Returns the thread with empty message maps and never loads the stored messages.
-      return thread?.let { t -> toThreadDetail(t, mutableMapOf(), mutableMapOf(), mutableMapOf()) }
+      return thread?.let { t -> t.toThreadDetail(mutableMapOf(), mutableMapOf(), mutableMapOf()) }
     }
 
     override fun insert(data: ThreadDetail) {
-      threadDeltaProcessor.insert(toThread(data))
-      messageDetailsProcessor.save(toMessageDetails(data))
+      threadDeltaProcessor.insert(data.toThread())
+      messageDetailsProcessor.save(data.toMessageDetails())
     }
 
     override fun delete(objectId: Long, details: String?) {
@@ -139,18 +139,18 @@ import to.talk.logging.LoggerFactory
     override fun ThreadDetail.modify(type: DeltaTransactionType, data: String?): ThreadDetail {
       // A modify delta must carry data; the flow id and the message details are both parsed from
       // it.
-      val flowId = getGson().fromJson<Flow>(data!!, object : TypeToken<Flow>() {}.type).flowId
-      val thread = with(threadDeltaProcessor) { toThread(this@modify).modify(type, data) }
-      val messageDetails = getGson().fromJson<MessageDetails>(data, object : TypeToken<MessageDetails>() {}.type)
+      val flowId = gson.fromJson<Flow>(data!!, object : TypeToken<Flow>() {}.type).flowId
+      val thread = with(threadDeltaProcessor) { this@modify.toThread().modify(type, data) }
+      val messageDetails = gson.fromJson<MessageDetails>(data, object : TypeToken<MessageDetails>() {}.type)
       // Server info is rectified before the messages are merged into the existing detail.
       for (message in messageDetails.added) {
         message.value.rectifyServerInfo()
       }
 
-      val finalMsgDetails = messageDetailsProcessor.modify(this, messageDetails)
+      val finalMsgDetails = with(messageDetailsProcessor) { this@modify.modify(messageDetails) }
       if (flowId != null) {
         removeContentOnFlowIdMatch(finalMsgDetails, flowId)
       }
-      return toThreadDetail(thread, finalMsgDetails)
+      return thread.toThreadDetail(finalMsgDetails)
     }
   }

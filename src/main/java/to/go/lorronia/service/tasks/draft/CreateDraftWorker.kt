@@ -57,8 +57,8 @@ class CreateDraftWorker @Inject constructor(
                         draft.subject ?: "",
                         draft.snippet ?: "",
                         listOf(draft.folderId),
-                        date = draft.date,
-                        participants = ThreadParticipant(mutableListOf(Participant(email, "me")), emptyList(), emptyList())
+                        lastMessageDraftTimestamp = draft.date,
+                        threadParticipant = ThreadParticipant(mutableListOf(Participant(email, "me")), emptyList(), emptyList())
                     )
                 ).ignoreElements()
             }
@@ -90,10 +90,10 @@ class CreateDraftWorker @Inject constructor(
                 // The !! calls throw when the response lacks an id, which fails the Single and
                 // goes through doOnError.
                 messageService.updateIds(
-                    oldMidCid = draft.internalId,
-                    newMessageHeaderId = response.id!!,
-                    newThreadId = response.threadId!!,
-                    newMessageHeaderIdHash = response.messageHeaderId!!
+                    cid = draft.internalId,
+                    id = response.id!!,
+                    threadId = response.threadId!!,
+                    messageHeaderId = response.messageHeaderId!!
                 )
                 // One item is emitted so firstOrError succeeds instead of falling to the empty
                 // branch.

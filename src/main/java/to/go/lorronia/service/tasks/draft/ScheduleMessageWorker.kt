@@ -9,6 +9,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 import to.go.alvalix.DraftService
+import to.go.alvalix.poko.ScheduleMessageData
 import to.go.ixvatra.MessageService
 import to.go.torvonex.task.Result
 import to.go.torvonex.task.TaskWorker

@@ -74,12 +74,12 @@ class SendHelper @Inject constructor(
     fun updateMessageRemote(draft: Draft, draftResponse: DraftResponse, time: Long = 0L): Observable<Boolean> {
         // Read before updateDraft so the old local row can still be deleted afterwards.
         val oldDraftId = draft.id!!
-        draft.updateDraft(draftResponse)
+        updateDraft(draft, draftResponse)
 
         val isScheduled = time > 0L
 
         val newMessage = draft.toMessage().apply {
-            this.draft = false
+            this.isDraft = false
             this.queued = false
 
             if (isScheduled) {
@@ -175,7 +175,7 @@ class SendHelper @Inject constructor(
     }
 
     private fun updateMessage(message: Message, destinationFolderId: Int, isScheduled: Boolean, time: Long) {
-        message.draft    = false
+        message.isDraft  = false
         // Stays queued until updateMessageRemote replaces the row with queued false.
         message.queued   = true
         message.folderId = destinationFolderId

@@ -64,7 +64,7 @@ class UpdateDraftWorker @Inject constructor(
                                 thread.copy(
                                         subject = message.subject,
                                         snippet = message.snippet,
-                                        messageCount = message.files.size + files.size)
+                                        uniqueMessageCount = message.files.size + files.size)
                         ).ignoreElements()
                     }
                 }
@@ -98,7 +98,7 @@ class UpdateDraftWorker @Inject constructor(
     }
 
     private fun handleUpdateResponse(draft: Draft, draftResponse: DraftResponse) {
-        draft.updateDraft(draftResponse)
+        updateDraft(draft, draftResponse)
         // The response must carry an id, thread id and header id; a null one throws.
         messageService.updateIds(draft.internalId, draftResponse.id!!, draftResponse.threadId!!, draftResponse.messageHeaderId!!)
     }

@@ -23,7 +23,7 @@ import to.go.ixvatra.poko.Message
 import to.go.ixvatra.poko.fromString
 import to.go.torvonex.task.Result
 import to.go.torvonex.task.TaskWorker
-import to.go.torvonex.utils.permanentErrorCodes
+import to.go.torvonex.utils.PermanentErrorCodes
 import to.go.zallario.poko.UploadFileMetaRequest
 import to.go.zallario.poko.UploadFileMetaResponse
 import to.talk.logging.Logger
@@ -100,7 +100,7 @@ class UploadAttachmentWorker @Inject constructor(
                     }
                     .doOnError { e ->
                         // A permanent server rejection means the upload can never succeed, so drop the local file
-                        if (e is HttpException && e.code() in permanentErrorCodes) {
+                        if (e is HttpException && e.code() in PermanentErrorCodes) {
                             messageService.removeFile(file.id)
                             context.deleteFile(file.uri.lastPathSegment)
                         }

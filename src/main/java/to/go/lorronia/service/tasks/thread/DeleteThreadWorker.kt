@@ -31,7 +31,7 @@ class DeleteThreadWorker @Inject constructor(
     }
 
     override fun doLocal(task: DeleteThreadTask): Completable {
-        return folderService.trashFolder
+        return folderService.getTrashFolder()
                 .doOnNext { logger.debug("Found trash folder: $it") }
                 .flatMapCompletable { trashFolder ->
                     val threadIds = task.threadInfoList.map { it.threadId }
