@@ -27,7 +27,7 @@ class EmailTemplateWorker @Inject constructor(
     override fun createWork(): Single<Result> {
         return emailTemplateService.getEmailTemplatesFromRemote()
             .map { Result.success() }
-            .onErrorReturn { toResult(it) }
+            .onErrorReturn { it.toResult() }
     }
 
     companion object : IWorker<Unit> {

@@ -306,7 +306,7 @@ class DataService
         message.id = cancelMessageResponse.messageId
         message.headers.messageID = cancelMessageResponse.messageHeaderId
         message.flowId = cancelMessageResponse.flowId
-        clearScheduled(message)
+        message.clearScheduled()
         mailDatabase.runInTransaction {
             val scheduledFolder = folderService.getFolderSync(FolderType.SCHEDULED)
             // The drafts folder must already be stored; if it is not, this throws inside the

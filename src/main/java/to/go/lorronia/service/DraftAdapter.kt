@@ -1,7 +1,7 @@
 package to.go.lorronia.service
 
 import to.go.alvalix.poko.Draft
-import to.go.alvalix.poko.getFollowupReminder
+import to.go.alvalix.poko.followupReminder
 import to.go.ixvatra.poko.Headers
 import to.go.ixvatra.poko.Message
 import to.go.ixvatra.poko.setFollowupReminder
@@ -37,7 +37,7 @@ fun Draft.toMessage(): Message {
         flowId = flowId
     )
     // Only whether a reminder exists is carried over, through the no-argument setter.
-    if (getFollowupReminder() != null) {
+    if (followupReminder != null) {
         message.setFollowupReminder()
     }
     return message

@@ -77,7 +77,7 @@ class TopThreadSyncService @Inject constructor(
                         topThreadSyncState.onNext(TopThreadApiState.FAILED)
                     }
             }
-            .toObservable()
+            .toObservable<Unit>()
             .retryWhen(fixedTimeDelayedRetrialFactory.create(DELAY_SECONDS))
     }
 

@@ -88,7 +88,7 @@ import to.talk.logging.LoggerFactory
       // keep the files already stored for them.
       messageDetails.updated.forEach { (uuid, patch) ->
         if(messageService.isFlowIdSame(uuid, flowId)) {
-          messageDetails.updated[uuid] = patch.copy(sanitizedText = null)
+          messageDetails.updated[uuid] = patch.copy(body = null)
         }
       }
 
