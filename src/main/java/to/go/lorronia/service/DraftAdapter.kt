@@ -1,7 +1,7 @@
 package to.go.lorronia.service
 
 import to.go.alvalix.poko.Draft
-import to.go.alvalix.poko.getFollowupReminder
+import to.go.alvalix.poko.followupReminder
 import to.go.ixvatra.poko.Headers
 import to.go.ixvatra.poko.Message
 import to.go.ixvatra.poko.setFollowupReminder
@@ -13,7 +13,7 @@ fun Draft.toMessage(): Message {
         internalId,
         messageId,
         folderId,
-        threadId_2,
+        threadIdAsLong(),
         subject ?: "",
         snippet ?: "",
         to ?: emptyList(),
@@ -37,7 +37,7 @@ fun Draft.toMessage(): Message {
         flowId = flowId
     )
     // Only whether a reminder exists is carried over, through the no-argument setter.
-    if (getFollowupReminder() != null) {
+    if (followupReminder != null) {
         message.setFollowupReminder()
     }
     return message
@@ -49,7 +49,7 @@ fun Message.toDraft(): Draft {
     draft.subject = subject
     // The id is copied only when a server id exists, so local-only messages give drafts without
     // one.
-    draft.id = if (isServerMessageIdPresent) id else null
+    draft.id = if (isServerMessageIdPresent()) id else null
     draft.messageHeaderId = headers.messageID
     draft.replyMessageHeaderId = headers.replyMessageHeaderId
     // Thread ids of zero or below mean no thread and map to null.

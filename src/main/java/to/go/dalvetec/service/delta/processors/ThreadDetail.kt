@@ -59,11 +59,11 @@ data class ThreadDetail(
     @SerializedName("utxnid")
     val transactionId: Long,
     @SerializedName("ma")
-    val ma: Map<String, Message>,
+    val ma: MutableMap<String, Message>,
     @SerializedName("mu")
-    val mu: Map<String, MessagePatch>,
+    val mu: MutableMap<String, MessagePatch>,
     @SerializedName("md")
-    val md: Map<String, MessagePatch>
+    val md: MutableMap<String, MessagePatch>
 )
 
 fun Thread.toThreadDetail(messageDetails: MessageDetails) = toThreadDetail(
@@ -76,9 +76,9 @@ fun Thread.toThreadDetail(messageDetails: MessageDetails) = toThreadDetail(
  * ma, mu and md hold the added, updated and deleted message maps, each keyed by a String.
  */
 fun Thread.toThreadDetail(
-    ma: Map<String, Message>,
-    mu: Map<String, MessagePatch>,
-    md: Map<String, MessagePatch>,
+    ma: MutableMap<String, Message>,
+    mu: MutableMap<String, MessagePatch>,
+    md: MutableMap<String, MessagePatch>,
 ) = ThreadDetail(
     id, uniqueMessageCount,
     unreadCount, starCount,
