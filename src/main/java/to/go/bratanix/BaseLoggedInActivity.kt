@@ -75,9 +75,9 @@ abstract class BaseLoggedInActivity : BaseActivity() {
         get() = findViewById(android.R.id.content)
 
     private fun observeTaskEvents() {
-        taskEventsPublisher.getUndoObservable(TaskFilters.undoFilter).subscribe { onUndoableTaskReceived(it) } addTo taskEventsObserverDisposable
+        taskEventsPublisher.getUndoObservable(TaskFilters.getUndoFilter()).subscribe { onUndoableTaskReceived(it) }.addTo(taskEventsObserverDisposable)
         // Null content is skipped, so each schedule event shows at most one snackbar.
-        taskEventsPublisher.getInfoObservable(TaskFilters.scheduleMessageFilter).subscribe { it.contentIfNotHandled?.run { onScheduleMessageEvent(this) } } addTo taskEventsObserverDisposable
+        taskEventsPublisher.getInfoObservable(TaskFilters.getScheduleMessageFilter()).subscribe { it.getContentIfNotHandled()?.run { onScheduleMessageEvent(this) } }.addTo(taskEventsObserverDisposable)
     }
 
     private fun onUndoableTaskReceived(status: TaskStatus) {

@@ -133,7 +133,7 @@ class DnsBannerDetailsHelper @Inject constructor(
         // send the event.
         val dnsBannerConfig = dnsBannerConfigService.dnsBannerConfig ?: return
         val bannerCode = dnsBannerConfig.bannerCode
-        medusaEventManager.mxBannerShown(partnerInfoService.partnerId, email.getEmailDomainName(),
+        medusaEventManager.mxBannerShown(partnerInfoService.partnerId, getEmailDomainName(email),
             accountId, dnsBannerConfig.mxRecords, dnsBannerConfig.spfRecords, dnsBannerConfig.nsRecords, dnsBannerConfig.mxVerified, dnsBannerConfig.spfVerified, dnsBannerConfig.nsOfPartner, dnsBannerConfig.domainExists, bannerCode)
         isBannerShownEventSent = true
     }
@@ -164,7 +164,7 @@ class DnsBannerDetailsHelper @Inject constructor(
     }
 
     private fun sendBannerClickedEvent() {
-        medusaEventManager.mxBannerClicked(partnerInfoService.partnerId, email.getEmailDomainName(),
+        medusaEventManager.mxBannerClicked(partnerInfoService.partnerId, getEmailDomainName(email),
             accountId)
     }
 }

@@ -29,10 +29,10 @@ class DnsConfigDialogViewModel(
     fun getBannerCode(): BannerCode = dnsBannerConfigService.bannerCodeFromStore
 
     fun sendAlertDialogShownEvent() {
-        medusaEventManager.mxAlertDialogShown(getPartnerId(), email.getEmailDomainName(), accountId)
+        medusaEventManager.mxAlertDialogShown(getPartnerId(), getEmailDomainName(email), accountId)
     }
 
     fun sendAlertDialogClickedEvent() {
-        medusaEventManager.mxAlertDialogClicked(getPartnerId(), email.getEmailDomainName(), accountId)
+        medusaEventManager.mxAlertDialogClicked(getPartnerId(), getEmailDomainName(email), accountId)
     }
 }

@@ -89,7 +89,7 @@ abstract class HomeFragment : BaseLoggedInFragment() {
         if (sessionComponent != null) {
             sessionComponent.inject(this)
             val viewModelProviderFactory = object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // The requested modelClass is ignored: every request yields a
                     // HomeFragmentViewModel, so only that class may be fetched through this
                     // factory.

@@ -77,9 +77,9 @@ class KvStoreFileMigrationManager(val context: Context) {
         File(sharedPrefDir, "session-store.xml").renameTo(File(sharedPrefDir, "$mailId" + SessionStore + ".xml"))
 
         val sessionListStore = SessionListStore(context)
-        sessionListStore.setCurrentMailId(mailId)
+        sessionListStore.currentMailId = mailId
         sessionListStore.addIdAddEmail(mailId, email)
-        sessionListStore.setSecondOrConsequentLoginOnDevice(secondOrConsequentLogin)
+        sessionListStore.secondOrConsequentLoginOnDevice = secondOrConsequentLogin
     }
 
     private fun sessionListStoreMigration(sharedPrefDir: File, databaseDir: File) {

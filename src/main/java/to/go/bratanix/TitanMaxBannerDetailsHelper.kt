@@ -45,11 +45,11 @@ class TitanMaxBannerDetailsHelper @Inject constructor(
             TITAN_MAX_TRIAL_END -> {
                 // Only admins see the price, in line with getBuyButton, where only admins get the
                 // buy action.
-                if (featurePaywallHelper.isUserAdmin) {
+                if (featurePaywallHelper.isUserAdmin()) {
                     context.getString(
                         R.string.titan_max_trial_end_banner_admin,
-                        featurePaywallHelper.currencyForPricing,
-                        featurePaywallHelper.monthlyPriceForTitanMax
+                        featurePaywallHelper.getCurrencyForPricing(),
+                        featurePaywallHelper.getMonthlyPriceForTitanMax()
                     )
                 } else {
                     context.getString(R.string.titan_max_trial_end_banner_non_admin)
@@ -59,14 +59,14 @@ class TitanMaxBannerDetailsHelper @Inject constructor(
             TITAN_MAX_DAYS_LEFT_BUY -> context.getString(
                 R.string.titan_max_days_left_buy_banner,
                 featurePaywallHelper.daysRemainingForTrial,
-                featurePaywallHelper.currencyForPricing,
-                featurePaywallHelper.monthlyPriceForTitanMax
+                featurePaywallHelper.getCurrencyForPricing(),
+                featurePaywallHelper.getMonthlyPriceForTitanMax()
             )
         }
     }
 
     private fun getBuyButton(): BannerButton {
-        return if (featurePaywallHelper.isUserAdmin) {
+        return if (featurePaywallHelper.isUserAdmin()) {
             BannerButton(
                 context.getString(R.string.buy),
                 {
@@ -103,8 +103,8 @@ class TitanMaxBannerDetailsHelper @Inject constructor(
         medusaEventManager.paywallClicked(
             "mobile_banner",
             firstLoginOnTitan,
-            featurePaywallHelper.trialExpiryTime,
-            featurePaywallHelper.isUserAdmin
+            featurePaywallHelper.getTrialExpiryTime(),
+            featurePaywallHelper.isUserAdmin()
         )
     }
 
@@ -147,8 +147,8 @@ class TitanMaxBannerDetailsHelper @Inject constructor(
             medusaEventManager.paywallSeen(
                 "mobile_banner",
                 firstLoginOnTitan,
-                featurePaywallHelper.trialExpiryTime,
-                featurePaywallHelper.isUserAdmin
+                featurePaywallHelper.getTrialExpiryTime(),
+                featurePaywallHelper.isUserAdmin()
             )
         }
     }

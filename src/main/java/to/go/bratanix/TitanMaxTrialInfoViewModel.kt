@@ -123,7 +123,7 @@ class TitanMaxTrialInfoViewModel @Inject constructor(
         if (button is TryTitanMaxButton) {
             medusaEventManager.trialStarted("start_trial_cue", firstLoginOnTitan)
         } else if (button is BuyTitanMaxButton || button is RequestAdminButton) {
-            medusaEventManager.paywallClicked("purchase_max_cue", firstLoginOnTitan, featurePaywallHelper.trialExpiryTime, featurePaywallHelper.isUserAdmin)
+            medusaEventManager.paywallClicked("purchase_max_cue", firstLoginOnTitan, featurePaywallHelper.getTrialExpiryTime(), featurePaywallHelper.isUserAdmin())
         }
     }
 
@@ -134,7 +134,7 @@ class TitanMaxTrialInfoViewModel @Inject constructor(
         if (button is TryTitanMaxButton) {
             medusaEventManager.startTrialSeen("start_trial_cue", firstLoginOnTitan)
         } else if (button is BuyTitanMaxButton || button is RequestAdminButton) {
-            medusaEventManager.paywallSeen("purchase_max_cue", firstLoginOnTitan, featurePaywallHelper.trialExpiryTime, featurePaywallHelper.isUserAdmin)
+            medusaEventManager.paywallSeen("purchase_max_cue", firstLoginOnTitan, featurePaywallHelper.getTrialExpiryTime(), featurePaywallHelper.isUserAdmin())
         }
     }
 }

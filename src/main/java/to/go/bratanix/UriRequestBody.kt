@@ -25,14 +25,14 @@ class UriRequestBody constructor(@param:Provided @param:ApplicationContext priva
     /**
      * Read once at construction, so contentLength stays fixed for every writeTo call.
      */
-    val size: Long = getSize(fileURI, context)
+    val size: Long = fileURI.getSize(context)
 
     override fun contentLength(): Long {
         return  size
     }
 
     override fun contentType(): MediaType? {
-        return getMimeType(fileURI, context)?.let { MediaType.parse(it) }
+        return fileURI.getMimeType(context)?.let { MediaType.parse(it) }
     }
 
     override fun writeTo(sink: BufferedSink) {

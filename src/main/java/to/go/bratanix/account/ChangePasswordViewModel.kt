@@ -152,7 +152,7 @@ class ChangePasswordViewModel(
   }
 
   private fun handleHttpException(httpException: HttpException) {
-    val fmError = httpException.response().toFMError()
+    val fmError = httpException.response()?.toFMError()
     // A missing or unparsed error body gives a null fmError and takes the generic failure path.
     if (fmError?.error == FMErrorType.PASSWORD_MISMATCH) {
       // A wrong current password marks that field instead of posting ERROR. It also resets the

@@ -153,7 +153,7 @@ class ManageAccountsActivity : BaseActivity() {
     when (model.findAccount(mailId)) {
       true -> super.onBackPressed()
       false -> {
-        restartApp(this, source == Source.Calendar)
+        restartApp(source == Source.Calendar)
       }
     }
   }

@@ -38,7 +38,7 @@ class ManageAccountsActivityViewModel(
     }.subscribe({
       // No accounts left, so start over from scratch
       if (it.isEmpty()) {
-        restartApp(context)
+        context.restartApp()
       }
       (accountList as MutableLiveData<List<Account>>).postValue(it)
     }, {
@@ -47,7 +47,7 @@ class ManageAccountsActivityViewModel(
   }
 
   private fun loadAccounts() =
-    sessionsManager.getAccounts()
+    getAccounts(sessionsManager)
 
   fun delete(account: Account) {
     (showRemoveAccountDialog as MutableLiveData<Account>).postValue(account)

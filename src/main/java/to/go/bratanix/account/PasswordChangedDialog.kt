@@ -39,8 +39,7 @@ class PasswordChangedDialog private constructor() : BaseDialogFragment() {
     dismiss()
     // If the fragment is no longer attached, activity is null and no login screen is started.
     activity?.let {
-      startLoginActivity(
-        it,
+      it.startLoginActivity(
         isAnySessionActive,
         Intent(requireContext(), LoginActivity::class.java)
       )

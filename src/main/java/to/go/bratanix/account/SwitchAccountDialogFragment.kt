@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.switch_account_dialog_fragment.view.switchAccountListView
+import androidx.recyclerview.widget.RecyclerView
 import to.go.bratanix.AppConfig
 import to.go.bratanix.BaseLoggedInDialogFragment
 import to.go.bratanix.R
@@ -58,7 +58,7 @@ class SwitchAccountDialogFragment : BaseLoggedInDialogFragment() {
             viewModel.switchAccount(account)
             // Restart after switching so every screen is rebuilt for the new session. The flag is
             // true only when opened from Calendar.
-            restartApp(requireActivity(), source == Source.Calendar)
+            requireActivity().restartApp(source == Source.Calendar)
         }
     }
 
@@ -141,7 +141,7 @@ class SwitchAccountDialogFragment : BaseLoggedInDialogFragment() {
     }
 
     private fun initAdapter() {
-        with(requireView().switchAccountListView) {
+        with(requireView().findViewById<RecyclerView>(R.id.switchAccountListView)) {
             layoutManager = LinearLayoutManager(activity!!)
             adapter = this@SwitchAccountDialogFragment.adapter
         }

@@ -24,7 +24,7 @@ class BannerFactory @Inject constructor(
             BannerType.DNS_BANNER -> {
                 // The DNS banner is queued on any received code, so the ALL_GOOD check is made
                 // here at creation time.
-                if (dnsBannerDetailsHelper.bannerCode != BannerCode.ALL_GOOD) {
+                if (dnsBannerDetailsHelper.getBannerCode() != BannerCode.ALL_GOOD) {
                     bannerToBeDisplayed = dnsBannerFactory.create()
                 }
             }

@@ -28,7 +28,7 @@ fun <T> Single<T>.addCallback(
     subscribingScheduler: Scheduler = Schedulers.io()
 ): DisposableSingleObserver<T> {
     return this.subscribeOn(subscribingScheduler).observeOn(observingScheduler).subscribeWith(object : DisposableSingleObserver<T>() {
-        override fun onSuccess(t: T) {
+        override fun onSuccess(t: T & Any) {
             onSuccess(t)
         }
 

@@ -7,4 +7,4 @@ import to.go.bratanix.feature_settings.ApiType
 /**
  * The API type is always BUY_TITAN_MAX; only the text and action vary.
  */
-data class BuyTitanMaxButton(override val text: String, override val action: Completable) : PaywallButton(text, action, ApiType.BUY_TITAN_MAX)
+data class BuyTitanMaxButton(val text: String, val action: Completable) : PaywallButton(text, action, ApiType.BUY_TITAN_MAX)

@@ -107,7 +107,7 @@ class FeaturePaywallDialogFragment : BaseLoggedInDialogFragment() {
         // instance keeps the featureType and source it was first built with.
         viewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return viewModelFactory.create(featureType, source) as T
             }
         })[FeaturePaywallDialogFragmentViewModel::class.java]

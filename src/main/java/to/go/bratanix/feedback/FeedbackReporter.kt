@@ -26,7 +26,7 @@ class FeedbackReporter @Inject constructor(sessionsManager: SessionsManager) {
         // Log file URIs and the intent are built on the io scheduler, and the activity is started
         // back on the main thread.
         Single.create<Intent> {
-            val logFilesUris = activity.getLogFilesUris("com.flockmail.provider.clientSideLogProvider", "flockmail.log")
+            val logFilesUris = getLogFilesUris(activity, "com.flockmail.provider.clientSideLogProvider", "flockmail.log")
             logger.debug("Sending logFilesUri $logFilesUris")
             it.onSuccess(FeedbackActivity.getFeedbackActivityIntent(
                 activity,

@@ -39,7 +39,7 @@ class ForgotPasswordFragment : BaseFragment(), ConfirmationDialogFragment.Listen
         super.onCreate(savedInstanceState);
         val injector = injector;
         // The factory must be injected before onCreateView builds the ViewModel.
-        injector!!.getAppComponent().inject(this);
+        injector!!.appComponent.inject(this);
     }
 
     override fun onClick(requestCode: Int, buttonType: ConfirmationDialogFragment.ButtonType) {

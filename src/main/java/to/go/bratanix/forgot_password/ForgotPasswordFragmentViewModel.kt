@@ -140,12 +140,12 @@ class ForgotPasswordFragmentViewModel(
             .forEach {
                 // Counts 1 and 2 keep the link clickable. From the third success on it is only
                 // greyed out.
-                if (successCount.get() < 3) setClickableLinkSpan(spannableBody, context, it) { requestPasswordReset() }
-                else stylePart(spannableBody, it, listOf(ForegroundColorSpan(ContextCompat.getColor(context, R.color.disabled_button_color))))
+                if (successCount.get() < 3) spannableBody.setClickableLinkSpan(context, it) { requestPasswordReset() }
+                else spannableBody.stylePart(it, listOf(ForegroundColorSpan(ContextCompat.getColor(context, R.color.disabled_button_color))))
             }
 
         // Fills the "%1s" placeholder in the resource text with the alternate email.
-        return replace(spannableBody, "%1s", alternateEmail.get()!!) as Spannable
+        return spannableBody.replace("%1s", alternateEmail.get()!!) as Spannable
     }
 
     private fun getErrorFromThrowable(error: Throwable): ForgotPasswordFailureError {

@@ -92,7 +92,7 @@ class AutoLoginViewModel @Inject constructor(@Provided private val autoLoginServ
 
     private fun handleReferrerUrl(url: String) {
         logger.debug("Received referrer url as $url")
-        val params = url.convertParamsToMap()
+        val params = convertParamsToMap(url)
         val payloadString = params["payload"]
 
         if (payloadString != null) {

@@ -30,7 +30,6 @@ import com.google.gson.GsonBuilder
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.login_activity.*
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
@@ -108,8 +107,8 @@ LoginActivity
         // The saved-state check shows the keyboard only on first creation, not again after
         // rotation or other recreation.
         if (loginViewModel.addAccount && savedInstanceState == null) {
-            emailView.requestFocus()
-            imm.showSoftInput(emailView, InputMethodManager.SHOW_IMPLICIT)
+            binding.emailView.requestFocus()
+            imm.showSoftInput(binding.emailView, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
@@ -140,7 +139,7 @@ LoginActivity
             return
         }
 
-        toolbar.run {
+        binding.toolbar.run {
             val color = ContextCompat.getColor(
                 this@LoginActivity,
                 R.color.text_color_grey
@@ -152,7 +151,7 @@ LoginActivity
             DrawableCompat.setTint(wrapped, color)
             navigationIcon = wrapped
         }
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     private fun
@@ -353,9 +352,9 @@ LoginActivity
             }
         }
         // ClickableSpan only receives taps when the TextView has a LinkMovementMethod.
-        userAgreementText.movementMethod =
+        binding.userAgreementText.movementMethod =
             LinkMovementMethod()
-        userAgreementText.text = userAgreementSpannable
+        binding.userAgreementText.text = userAgreementSpannable
     }
 
     private fun
@@ -378,8 +377,8 @@ LoginActivity
             0
         )
         forgotPasswordText.append(forgotPasswordSpannable)
-        forgot_password.setText(forgotPasswordText, TextView.BufferType.SPANNABLE)
-        forgot_password.setOnClickListener {
+        binding.forgotPassword.setText(forgotPasswordText, TextView.BufferType.SPANNABLE)
+        binding.forgotPassword.setOnClickListener {
             // The current email is passed so the fragment can prefill it. It may be null if
             // nothing was entered.
             val forgotPasswordFragment = ForgotPasswordFragment.getForgotPasswordFragment(
@@ -425,8 +424,8 @@ LoginActivity
                 )
             }
         contactSupportText.append(contactSupportSpannable)
-        contact_support.setText(contactSupportText, TextView.BufferType.SPANNABLE)
-        contact_support.setOnClickListener {
+        binding.contactSupport.setText(contactSupportText, TextView.BufferType.SPANNABLE)
+        binding.contactSupport.setOnClickListener {
             // FEEDBACK_REQUEST_CODE is matched in onActivityResult to confirm a successful send.
             feedbackReporter.sendFeedback(
                 this, FEEDBACK_REQUEST_CODE, loginViewModel.email.get()
@@ -465,7 +464,7 @@ LoginActivity
                     && resultCode == Activity.RESULT_OK
             -> {
                 Snackbar
-                    .make(root_view, R.string.feedback_sent, Snackbar.LENGTH_SHORT)
+                    .make(binding.rootView, R.string.feedback_sent, Snackbar.LENGTH_SHORT)
                     .show()
             }
 

@@ -168,7 +168,7 @@ class LoginViewModel @Inject constructor(@Provided private val loginAPI: LoginAP
         return when (error.code()) {
             HTTP_UNAUTHORIZED -> {
                 logger.debug("Auth error found")
-                val fmError = error.response().toFMError()
+                val fmError = error.response()?.toFMError()
                 // toFMError can yield null, for example when the body does not parse. That case
                 // falls to the generic auth error below.
                 fmError?.let { fmError ->
@@ -188,7 +188,7 @@ class LoginViewModel @Inject constructor(@Provided private val loginAPI: LoginAP
                         context.getString(R.string.generic_auth_error_desc), true)
             }
             HTTP_NOT_FOUND -> {
-                val fmError = error.response().toFMError()
+                val fmError = error.response()?.toFMError()
                 fmError?.let { fmError ->
                     when (fmError.error) {
                         FMErrorType.MXNotFound, FMErrorType.PartnerNotFound ->
@@ -207,7 +207,7 @@ class LoginViewModel @Inject constructor(@Provided private val loginAPI: LoginAP
                         context.getString(R.string.login_error), true)
             }
             HTTP_FORBIDDEN -> {
-                val fmError = error.response().toFMError()
+                val fmError = error.response()?.toFMError()
                 fmError?.let { fmError ->
                     if (fmError.error == FMErrorType.MaxActiveSessionLimit) {
                         LoginError(context.getString(R.string.max_active_session_header),

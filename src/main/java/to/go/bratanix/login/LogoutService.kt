@@ -22,7 +22,7 @@ import to.talk.logging.LoggerFactory
  * Session-scoped: clearing and invalidation act only on the session identified by mailIdNumber.
  */
 @SessionScope
-internal class LogoutService @Inject constructor(networkErrorInterceptor: NetworkErrorInterceptor,
+class LogoutService @Inject constructor(networkErrorInterceptor: NetworkErrorInterceptor,
                                                  @param:MailIdNumber private val mailIdNumber: Long,
                                                  private val sessionsManager: SessionsManager,
                                                  private val sessionAPI: SessionAPI,

@@ -5,7 +5,7 @@ import to.go.brimeza.MailSessionInfoResponse
 /**
  * Both cases carry emailId so each outcome can be matched to its account.
  */
-internal sealed class Result {
+sealed class Result {
     data class Success(val emailId: String,
                        val mailSessionInfoResponse: MailSessionInfoResponse) : Result()
 

@@ -25,7 +25,7 @@ class SessionsManager @Inject constructor(
     private val lock = Object()
     private val sessionComponents = mutableMapOf<Long, SessionComponent>()
     private val currentEmail: String
-        get() = sessionListStore.currentEmail
+        get() = sessionListStore.getCurrentEmail()
     private val currentMailId: Long
         get() = sessionListStore.currentMailId
     /**
@@ -46,7 +46,7 @@ class SessionsManager @Inject constructor(
                 }
             }
 
-    fun sessions(): List<Map.Entry<Long, String>> = sessionListStore.idEmailMap.entries.toList()
+    fun sessions(): List<Map.Entry<Long, String>> = sessionListStore.getIdEmailMap().entries.toList()
 
     /**
      * Every listed id must have a component, or the !! throws.
@@ -60,7 +60,7 @@ class SessionsManager @Inject constructor(
     fun switchSession(mailId: Long) {
         // Unknown ids and re-selecting the current id are ignored, so observers see no duplicate
         // emission.
-        if (!sessionListStore.mailIdNumbers.contains(mailId)) return
+        if (!sessionListStore.getMailIdNumbers().contains(mailId)) return
         if (sessionListStore.currentMailId == mailId) return
         sessionListStore.currentMailId = mailId
         currentMailIdSubject.onNext(mailId)
@@ -84,7 +84,7 @@ class SessionsManager @Inject constructor(
      * One email can map to several mail ids.
      */
     fun getMailIds(email: String): List<Long> {
-        return sessionListStore.idEmailMap
+        return sessionListStore.getIdEmailMap()
             .filter { (_, storedEmail) ->
                 storedEmail == email
             }

@@ -165,7 +165,7 @@ class InAppUpdateManager(
     appUpdateManager.unregisterListener(this)
   }
 
-  override fun onStateUpdate(installState: InstallState?) {
+  override fun onStateUpdate(installState: InstallState) {
     // Only the DOWNLOADED state prompts the user; other states are just logged.
     if (installState != null && installState.installStatus() == InstallStatus.DOWNLOADED)
       notifyUser()

@@ -48,8 +48,8 @@ class FileUploader @Inject constructor(
    * Name and type come from the local URI; an unknown type falls back to DEFAULT_MIME_TYPE.
    */
   fun uploadFile(url: String, fileURI: Uri, uploadProgressListener: UploadProgressListener): Completable {
-    val fileName = getFileName(fileURI, context)
-    val mimeType = getMimeType(fileURI, context) ?: DEFAULT_MIME_TYPE
+    val fileName = fileURI.getFileName(context)
+    val mimeType = fileURI.getMimeType(context) ?: DEFAULT_MIME_TYPE
     // The file name is URI-encoded because it travels in a header.
     return uploadAPI.uploadFile(url, getMultipartWithProgress(fileURI, uploadProgressListener), mimeType, Uri.encode(fileName))
   }

@@ -38,7 +38,7 @@ fun <T : Observable> T.addOnPropertyChanged(callback: ((T) -> Unit)) {
  */
 fun <T, R : ObservableField<T>> R.subscribe(callback: ((T) -> Unit)): Disposable {
     val pcCallback = object : OnPropertyChangedCallback() {
-        override fun onPropertyChanged(sender: Observable?, propertyId: Int) = callback(get())
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) = callback(get() as T)
     }
     addOnPropertyChangedCallback(pcCallback)
     return Disposables.fromAction { removeOnPropertyChangedCallback(pcCallback) }

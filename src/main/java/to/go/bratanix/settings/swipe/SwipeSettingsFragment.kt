@@ -35,10 +35,10 @@ class SwipeSettingsFragment : PreferenceFragmentCompat() {
 
             // we set the default value
             if (it.value == null) {
-                val valueIndex = SwipeUtils.orderedSwipeOptions.indexOf(SwipeUtils.SWIPE_RIGHT_DEFAULT)
+                val valueIndex = SwipeUtils.getOrderedSwipeOptions().indexOf(SwipeUtils.SWIPE_RIGHT_DEFAULT)
                 // This index only matches the entry values because setListEntries above has
                 // already run with the same ordering.
-                it.valueIndex = valueIndex
+                it.setValueIndex(valueIndex)
             }
         }
 
@@ -48,15 +48,15 @@ class SwipeSettingsFragment : PreferenceFragmentCompat() {
 
             // we set the default value
             if (it.value == null) {
-                val valueIndex = SwipeUtils.orderedSwipeOptions.indexOf(SwipeUtils.SWIPE_LEFT_DEFAULT)
-                it.valueIndex = valueIndex
+                val valueIndex = SwipeUtils.getOrderedSwipeOptions().indexOf(SwipeUtils.SWIPE_LEFT_DEFAULT)
+                it.setValueIndex(valueIndex)
             }
         }
     }
 
     private fun setListEntries(listPreference: ListPreference) {
-        listPreference.entries = SwipeUtils.orderedSwipeOptions.map { option -> SwipeUtils.getSwipeResourceString(option, listPreference.context!!) }.toTypedArray()
-        listPreference.entryValues = SwipeUtils.orderedSwipeOptions.map { option -> option.value }.toTypedArray()
+        listPreference.entries = SwipeUtils.getOrderedSwipeOptions().map { option -> SwipeUtils.getSwipeResourceString(option, listPreference.context!!) }.toTypedArray()
+        listPreference.entryValues = SwipeUtils.getOrderedSwipeOptions().map { option -> option.value }.toTypedArray()
     }
 
 }
