@@ -47,11 +47,11 @@ import to.go.bratanix.composer.ComposerViewModelFactory
 import to.go.bratanix.composer.DraftProcessor
 import to.go.bratanix.composer.ScheduleSendDialog
 import to.go.bratanix.composer.emailTemplate.EmailTemplateFragment
-import to.go.bratanix.composer.getNegativeButtonText
-import to.go.bratanix.composer.getMessage
-import to.go.bratanix.composer.getPositiveButtonText
-import to.go.bratanix.composer.getRequestCode
-import to.go.bratanix.composer.getTitle
+import to.go.bratanix.composer.negativeButtonText
+import to.go.bratanix.composer.message
+import to.go.bratanix.composer.positiveButtonText
+import to.go.bratanix.composer.requestCode
+import to.go.bratanix.composer.title
 import to.go.bratanix.databinding.ComposerActivityBinding
 import to.go.bratanix.email_template.EmailTemplate
 import to.go.bratanix.feature_paywall.FeaturePaywallDialogFragment
@@ -93,12 +93,12 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
     @Inject lateinit var featurePaywallSnackbarHelper: FeaturePaywallSnackbarHelper
     // endregion
 
-    private lateinit var viewModel: ComposerViewModel
+    lateinit var viewModel: ComposerViewModel
     /**
      * Kept so onDestroy can detach it from bodyString.
      */
     private var callback: Observable.OnPropertyChangedCallback? = null
-    private var webScrollListener: WebScrollListener? = null
+    var webScrollListener: WebScrollListener? = null
 
     private var periodicDraftDisposable: Disposable? = null
 
@@ -755,11 +755,11 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
     private fun initSendConfirmationDialog() {
         viewModel.confirmSendLiveData.observe(this, Observer { confirmSend ->
             confirmSend?.let {
-                with(ConfirmationDialogFragment.Builder(this, getRequestCode(it))) {
-                    title(getTitle(it))
-                    message(getMessage(it))
-                    positiveButton(getPositiveButtonText(it))
-                    negativeButton(getNegativeButtonText(it))
+                with(ConfirmationDialogFragment.Builder(this, it.requestCode)) {
+                    title(it.title)
+                    message(it.message)
+                    positiveButton(it.positiveButtonText)
+                    negativeButton(it.negativeButtonText)
                     build()
                 }.show(supportFragmentManager, "subject-body-missing")
             }

@@ -150,18 +150,18 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
             R.id.delete -> {
                 dataService.moveToFolderStartAction("Trash", listOf(threadID))
                 sendEvent("deleted")
-                dataService.delete(arrayOf(threadInfo))
+                dataService.delete(threadInfo)
                 navigateUp(this)
             }
             R.id.archive -> {
                 dataService.moveToFolderStartAction("Archive", listOf(threadID))
                 sendEvent("archived")
-                dataService.archive(arrayOf(threadInfo))
+                dataService.archive(threadInfo)
                 navigateUp(this)
             }
             R.id.mark_unread -> {
                 sendEvent("mark_as_unread")
-                dataService.markThreadAsUnread(arrayOf(threadInfo))
+                dataService.markThreadAsUnread(threadInfo)
                 navigateUp(this)
             }
             R.id.move_to_folder -> {
@@ -170,7 +170,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
             }
             R.id.switch_spam -> {
                 dataService.moveToFolderStartAction("Spam", listOf(threadID))
-                model.handleSpamSwitch(arrayOf(threadInfo))
+                model.handleSpamSwitch(threadInfo)
                 navigateUp(this)
             }
         }
@@ -188,7 +188,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         menu.findItem(R.id.switch_spam).isVisible = showSpamOption
         // Inside the spam folder the same item is relabelled as not spam. Its click handling stays
         // the same.
-        dataService.currentFolder?.apply {
+        dataService.getCurrentFolder()?.apply {
             if (type == FolderType.SPAM) {
                 menu.findItem(R.id.switch_spam).title = getString(R.string.not_spam)
             }
@@ -200,7 +200,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
     override fun onMoveToFolderSuccess(folder: Folder) {
         // The source folder is read before the move, so the event reports the folder the thread is
         // leaving.
-        val fromFolder = dataService.currentFolder
+        val fromFolder = dataService.getCurrentFolder()
         medusaEventManager.threadMovedBwFolders(
             noOfParticipants,
             fromFolder,
@@ -279,7 +279,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
      */
     private fun initViewModel() {
         model = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return messageActivityViewModelFactory.create() as T
             }
@@ -291,7 +291,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
             Source.HOME -> fetchMessagesForThread()
             else -> {
                 dataService.getThread(threadID, true).observeOn(AndroidSchedulers.mainThread()).subscribe({ thread ->
-                    model.setThread(thread)
+                    model.thread = thread
                     transactionId = thread.transactionId
                     threadInfo = ThreadInfo(threadID, transactionId)
                     fetchMessagesForThread()
@@ -321,12 +321,12 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 }
             }
         }
-        val featurePaywallApiObservable = model.featurePaywallApiObservable.rxLive(this)
+        val featurePaywallApiObservable = model.getFeaturePaywallApiObservable().rxLive(this)
         val disposable = featurePaywallApiObservable
             .subscribe {
                 // contentIfNotHandled yields each result only once, so the same paywall snackbar
                 // is not shown twice.
-                val result: FeaturePaywallApiResult? = it.contentIfNotHandled
+                val result: FeaturePaywallApiResult? = it.getContentIfNotHandled()
                 if (result != null) {
                     featurePaywallSnackbarHelper.showSnackbarForFeaturePaywall(getSnackbarView(), result)
                 }
@@ -357,7 +357,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         // Each result is consumed once. Success also updates that message's followup flag in the
         // adapter.
         model.followupUpdated.observe(this) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 when (it) {
                     is FollowupUpdateResult.Updated -> {
                         Snackbar.make(
@@ -447,7 +447,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         // The thread is marked read once. Writing false back into the intent makes a recreated
         // activity read it as already read, so it is neither marked again nor reported as unread.
         if (isUnread) {
-            dataService.markThreadAsRead(arrayOf(threadInfo))
+            dataService.markThreadAsRead(threadInfo)
             isUnread = false
             intent.putExtra(ARG_UNREAD, isUnread)
         }
@@ -647,7 +647,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         val isSearchThread = source == Source.SEARCH
         val messageCount = adapter.getMessageCount()
         // Threads opened from search report no folder name.
-        val currentFolder = if (isSearchThread) null else dataService.currentFolder
+        val currentFolder = if (isSearchThread) null else dataService.getCurrentFolder()
         val isDraft = adapter.messages.any { it.message.isDraft }
 
         medusaEventManager.threadFocusEvent(

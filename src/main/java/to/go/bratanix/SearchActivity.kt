@@ -176,7 +176,7 @@ class SearchActivity : BaseLoggedInActivity() {
         // The factory ignores modelClass and always builds the model from the injected factory.
         // The provider keeps that instance across configuration changes.
         val modelProvider = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return searchActivityViewModelFactory.create() as T
             }
         })

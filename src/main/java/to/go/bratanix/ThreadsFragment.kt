@@ -126,10 +126,10 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
     }
 
     override fun onFragmentReselected() {
-        val currentFolder = dataService.currentFolder
+        val currentFolder = dataService.getCurrentFolder()
         // A reselect reloads the folder only when the list is still and nothing is selected. The
         // scroll to top waits 200 ms so the reload can land first.
-        if (currentFolder != null && view!!.findViewById<RecyclerView?>(R.id.threadList)?.scrollState == SCROLL_STATE_IDLE && !model.isSelectionStateOn) {
+        if (currentFolder != null && view!!.findViewById<RecyclerView?>(R.id.threadList)?.scrollState == SCROLL_STATE_IDLE && !model.isSelectionStateOn()) {
             model.updateFolder(currentFolder)
             Handler().postDelayed({
                 view!!.findViewById<RecyclerView?>(R.id.threadList)?.layoutManager?.scrollToPosition(0)
@@ -151,12 +151,12 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
     }
 
     override fun setupToolbar() {
-        if (!isSelected()) return
+        if (!isSelected) return
         activity.let {
             val baseActivity = it as BaseActivity
             view!!.findViewById<Toolbar>(R.id.toolbar).let { baseActivity.setSupportActionBar(it) }
             baseActivity.supportActionBar!!.also { supportActionBar ->
-                model.isSelectionStateOn.let {
+                model.isSelectionStateOn().let {
                     val resource = if (it) R.drawable.close_title else R.drawable.hamburger_title
                     // In selection mode the title is the selected count, for example "3".
                     // Otherwise it is the folder name, which is left unchanged while still null.
@@ -176,17 +176,17 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
      * activity.
      */
     override fun onBackPressed() = when {
-        model.isSelectionStateOn -> {
+        model.isSelectionStateOn() -> {
             deselectSelectedThreads()
             true
         }
-        FolderType.INBOX != dataService.currentFolder?.type -> folderListAdapter.selectInbox()
+        FolderType.INBOX != dataService.getCurrentFolder()?.type -> folderListAdapter.selectInbox()
         else -> false
     }
 
     private fun deselectSelectedThreads() {
         model.clearSelectedThreads()
-        uiThreadList?.forEach { it.setSelected(false) }
+        uiThreadList?.forEach { it.isSelected = false }
         view!!.findViewById<RecyclerView?>(R.id.threadList)?.adapter?.notifyDataSetChanged()
     }
 
@@ -197,7 +197,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
     override fun onMoveToFolderCancel() {
         // Rebinding the swiped row undoes its swipe offset. The position comes from
         // storeSwipedThreadToMove in onMove.
-        view!!.findViewById<RecyclerView>(R.id.threadList).adapter!!.notifyItemChanged(model.getSwipedThreadToMovePosition())
+        view!!.findViewById<RecyclerView>(R.id.threadList).adapter!!.notifyItemChanged(model.swipedThreadToMovePosition)
         model.clearSwipedThreadToMove()
     }
 
@@ -207,7 +207,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         when {
-            model.isSelectionStateOn.not() -> inflater.inflate(R.menu.threads_fragment_options_menu, menu)
+            model.isSelectionStateOn().not() -> inflater.inflate(R.menu.threads_fragment_options_menu, menu)
             else -> {
                 inflater.inflate(R.menu.thread_fragment_multiselect_menu, menu)
                 menu.also {
@@ -224,7 +224,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                if (model.isSelectionStateOn.not()) {
+                if (model.isSelectionStateOn().not()) {
                     navigationDrawerController?.homeButtonClicked()
                 } else {
                     deselectSelectedThreads()
@@ -266,7 +266,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
         // takeUntil passes the first emission that contains an inbox and then completes. The inbox
         // therefore becomes the current folder once, and later folder updates are not handled
         // here. Emissions without an inbox change nothing.
-        disposable = dataService.folders
+        disposable = dataService.getFolders()
                 .takeUntil { it.any { folder -> folder.isInbox } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -295,7 +295,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
         }
         // Both completion and error stop the refresh spinner. The subscription is tied to this
         // fragment through addDisposer.
-        topThreadSyncService.topThreadCompletionObservable
+        topThreadSyncService.getTopThreadCompletionObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {endSwipeToRefresh()},
@@ -312,18 +312,18 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
     private fun initViewModel() = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
         // modelClass is ignored and the result is cast unchecked. This factory must only be asked
         // for ThreadsFragmentViewModel.
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = threadsFragmentViewModelFactory.create() as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = threadsFragmentViewModelFactory.create() as T
     }).get(ThreadsFragmentViewModel::class.java).also { model = it }
 
     private fun initAdapter(folder: Folder) {
         val onThreadClickListener = object : ThreadsAdapter.ThreadClickListener {
             override fun onClick(position: Int) {
                 uiThreadList?.get(position)?.also { uiThread ->
-                    when (model.isSelectionStateOn) {
+                    when (model.isSelectionStateOn()) {
                         true -> {
                             // The row's flag is flipped and the row rebound before the model is
                             // told. The model's count observers then update the toolbar and menu.
-                            uiThread.setSelected(!uiThread.isSelected)
+                            uiThread.isSelected = !uiThread.isSelected
                             view!!.findViewById<RecyclerView>(R.id.threadList).adapter?.notifyItemChanged(position)
                             model.switchThreadSelectedState(uiThread)
                         }
@@ -348,7 +348,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
 
             private fun switchThreadSelectedState(position: Int) {
                 uiThreadList?.get(position)?.also {
-                    it.setSelected(!it.isSelected)
+                    it.isSelected = !it.isSelected
                     view!!.findViewById<RecyclerView>(R.id.threadList).adapter?.notifyItemChanged(position)
                     model.switchThreadSelectedState(it)
                 }
@@ -360,22 +360,22 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
         view!!.findViewById<RecyclerView>(R.id.threadList)?.adapter = adapter
         // Each new paged list has its selection flags set from the model's selected ids, so the
         // selection survives list refreshes.
-        model.getPagedList().observe(this, Observer<PagedList<UiThread>> {
+        model.pagedList.observe(this, Observer<PagedList<UiThread>> {
             if (it == null) return@Observer
             it.forEach {
-                it.setSelected(model.isThreadIdSelected(it.thread.id))
+                it.isSelected = model.isThreadIdSelected(it.thread.id)
             }
             logger.debug("Number of threads received from db = ${it.size}")
             logger.debug("Top 5 threads = ${it.take(5)}")
             onPagedListChange(adapter, it)
         })
-        model.getSelectedThreadCount().observe(this, Observer {
+        model.selectedThreadCount.observe(this, Observer {
             if (it == null) return@Observer
             selectedThreadCount = it
             setupToolbar()
             requireActivity().invalidateOptionsMenu()
         })
-        model.getUnreadThreadCount().observe(this, Observer {
+        model.unreadThreadCount.observe(this, Observer {
             if (it == null) return@Observer
             unreadThreadCount = it
             requireActivity().invalidateOptionsMenu()
@@ -411,7 +411,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
             override fun onFolderSelected(folder: Folder) {
                 // Picking the folder already shown keeps the current selection and list. The
                 // drawer controller is notified either way.
-                if (dataService.currentFolder != folder) {
+                if (dataService.getCurrentFolder() != folder) {
                     dataService.updateCurrentFolder(folder)
                     model.clearSelectedThreads()
                     folderChanged(folder)
@@ -459,8 +459,8 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
         }, 100L)
         toolbarTitle = FolderViewModel.getFolderName(folder, context!!)
 
-        if (isSelected()) {
-            if (!model.isSelectionStateOn) {
+        if (isSelected) {
+            if (!model.isSelectionStateOn()) {
                 // The folder name is written only when this fragment is selected and no selection
                 // is active, because in selection mode the title shows the count.
                 toolbarTitle?.apply { setToolbarTitle(toolbarTitle!!) }
@@ -479,7 +479,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
         adapter.submitList(pagedList)
     }
 
-    override fun getHomeFragmentTag(): String = TAG
+    override val homeFragmentTag: String = TAG
 
 
     /**
@@ -490,7 +490,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
         private val scrollRange = 2
 
         private fun scrollToTop() {
-            if (view!!.findViewById<RecyclerView?>(R.id.threadList)?.scrollState == SCROLL_STATE_IDLE && !model.isSelectionStateOn) {
+            if (view!!.findViewById<RecyclerView?>(R.id.threadList)?.scrollState == SCROLL_STATE_IDLE && !model.isSelectionStateOn()) {
                 view!!.findViewById<RecyclerView?>(R.id.threadList)?.layoutManager?.scrollToPosition(0)
             }
         }
@@ -542,7 +542,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
     }
 
     private fun observeEmptyTrashCalls() {
-        model.getEmptyTrashMessages().observe(this, Observer {
+        model.emptyTrashMessages.observe(this, Observer {
             when {
                 it.isNullOrEmpty() -> return@Observer
                 else -> {
@@ -550,7 +550,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
                     // Clearing the value after showing it stops the snackbar from repeating when
                     // the observer fires again. The null that follows is skipped by the
                     // isNullOrEmpty check.
-                    model.getEmptyTrashMessages().value = null
+                    model.emptyTrashMessages.value = null
                 }
             }
         })

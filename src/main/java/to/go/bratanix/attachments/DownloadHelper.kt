@@ -37,7 +37,7 @@ class DownloadHelper constructor(@Provided val fileDownloader: FileDownloader) {
         val downloadFileId = fileDownloader.sendRequestToDownloadManager(link, fileInfo.fileId, 2)
         // The dialog is given the id returned when the download request was queued, plus the event
         // tracking id.
-        showAttachmentDownloadingDialog(activity, fileInfo.fileName, downloadFileId, fileInfo.contentType, attachmentDownloadEventTrackingId)
+        showAttachmentDownloadingDialog(activity, fileInfo.fileName.orEmpty(), downloadFileId, fileInfo.contentType.orEmpty(), attachmentDownloadEventTrackingId)
       }, { throwable ->
         logger.debug("Failed to download file : ${fileInfo.fileId}", throwable)
       })

@@ -131,7 +131,7 @@ class DownloadingAttachmentDialog : BaseLoggedInDialogFragment() {
             "com.flockmail.provider.clientSideLogProvider", file)
 
         // Falls back to the attachment's declared type when the resolved one is missing or generic
-        var type = getMimeType(fileUri, requireContext())?.takeIf { it != "application/octet-stream" }
+        var type = fileUri.getMimeType(requireContext())?.takeIf { it != "application/octet-stream" }
             ?: fileType?.takeIf { it != "application/octet-stream" }
 
         // With neither a specific resolved type nor a declared type, no viewer can be chosen.

@@ -57,10 +57,8 @@ import to.go.prinezo.DnsBannerConfigService
 import to.go.alvalix.DraftSourceStore
 import to.go.alvalix.poko.Draft
 import to.go.alvalix.poko.ScheduleMessageData
-import to.go.alvalix.poko.getFollowupReminder
-import to.go.alvalix.poko.getTemplateInfo
-import to.go.alvalix.poko.setFollowupReminder
-import to.go.alvalix.poko.setTemplateInfo
+import to.go.alvalix.poko.followupReminder
+import to.go.alvalix.poko.templateInfo
 import to.go.velrotia.MedusaEventManager
 import to.go.ixvatra.MessageService
 import to.go.ixvatra.poko.Address
@@ -187,7 +185,7 @@ class ComposerViewModel(
     private val unsupportedExtensions = """ade|adp|apk|bat|chm|cmd|com|cpl|dll|dmg|exe|hta|ins|isp|jar|js|jse|lib|lnk|mde|msc|msi|msp|mst|nsh|pif|scr|sct|shb|sys|vb|vbe|vbs|vxd|wsc|wsf|wsh|cab""".trimMargin().splitToSequence('|').toSet()
 
     val featurePaywallApiObservable: Observable<Event<FeaturePaywallApiResult>>
-        get() = featureSettingsService.getFeaturePaywallApiResultObservable()
+        get() = featureSettingsService.featurePaywallApiResultObservable
 
     companion object {
         const val COMPOSE_URL = "file:///android_asset/compose.html"
@@ -210,8 +208,8 @@ class ComposerViewModel(
         attachmentItems.update(draft.messageFiles.map { it.toUIFileInfo(true) })
         updateMessageFiles(draft.messageFiles)
         showAttachments(draft.internalId)
-        followupReminderObservable.set(draft.getFollowupReminder())
-        updatedTemplateInfo = draft.getTemplateInfo()
+        followupReminderObservable.set(draft.followupReminder)
+        updatedTemplateInfo = draft.templateInfo
 
         // The body is replaced only when at least one inline image url was resolved.
         attachmentHelper.processInlineAttachment(draft).observeOn(AndroidSchedulers.mainThread()).subscribe({
@@ -249,8 +247,8 @@ class ComposerViewModel(
         subjectString.get().let { if (it != draft.subject) {draft.subject = it; isChanged = true} }
 
         val newFollowupReminder = followupReminderObservable.get()
-        if (newFollowupReminder != draft.getFollowupReminder()) {
-            draft.setFollowupReminder(newFollowupReminder)
+        if (newFollowupReminder != draft.followupReminder) {
+            draft.followupReminder = newFollowupReminder
             isChanged = true
         }
 
@@ -302,7 +300,7 @@ class ComposerViewModel(
                 return
             }
             modifyDraftFromUI()
-            it.setTemplateInfo(updatedTemplateInfo)
+            it.templateInfo = updatedTemplateInfo
 
             // The recipient check reads the draft after modifyDraftFromUI() has copied the fields.
             if (it.to.isNullOrEmpty() && it.cc.isNullOrEmpty() && it.bcc.isNullOrEmpty()) {
@@ -380,7 +378,7 @@ class ComposerViewModel(
         for (file in attachmentItems) {
             size += file.fileSize
         }
-        val maxSizeLimit: Long = sessionStore.getMaxFileSizeBytes()
+        val maxSizeLimit: Long = sessionStore.maxFileSizeBytes!!
         for (fileUri in fileUris) {
             val fileSize: Long = fileUri.getSize(context)
             if (fileSize <= 0) {
@@ -389,7 +387,7 @@ class ComposerViewModel(
                 logger.debug(errorMessage)
                 continue
             }
-            val fileExtension: String? = fileUri.getMimeType(context)?.getExtension()
+            val fileExtension: String? = fileUri.getMimeType(context)?.let { getExtension(it) }
             // The extension comes from the MIME type, not the file name, and an unknown type is
             // rejected like a blocked one.
             if (fileExtension == null || unsupportedExtensions.contains(fileExtension)) {
@@ -524,8 +522,8 @@ class ComposerViewModel(
                 it.snippet = Jsoup.parse(updatedHtml).text().replace('\n', ' ').take(200)
                 isChanged = true
             }
-            if (it.getTemplateInfo() != updatedTemplateInfo) {
-                it.setTemplateInfo(updatedTemplateInfo)
+            if (it.templateInfo != updatedTemplateInfo) {
+                it.templateInfo = updatedTemplateInfo
                 isChanged = true
             }
             isChanged
@@ -546,7 +544,7 @@ class ComposerViewModel(
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    fun mailTrackingEnabled() = accountPreferencesService.mailTrackingEnabled
+    fun mailTrackingEnabled() = accountPreferencesService.getMailTrackingEnabled()
 
     fun toggleMailTrackingValue() { updateMailTrackingValue(!mailTrackingEnabled()) }
 
@@ -571,7 +569,7 @@ class ComposerViewModel(
 
     private fun updateMailTrackingValue(value: Boolean) {
         mailTrackingEnabled.set(value)
-        accountPreferencesService.mailTrackingEnabled = value
+        accountPreferencesService.setMailTrackingEnabled(value)
     }
 
     fun sendEmailTemplateButtonClickedEvent() = medusaEventManager.emailTemplateButtonClicked()

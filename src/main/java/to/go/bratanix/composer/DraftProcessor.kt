@@ -168,7 +168,7 @@ class DraftProcessor @Inject constructor(@ApplicationContext private val context
      */
     private fun getDraft(destinationFolderId: Int, body: String = "") : Draft {
         return Draft(folderId = destinationFolderId,
-                        to = mutableListOf(Address(email = selfEmail, name = selfEmail))).apply {
+                        to = mutableListOf(Address(email = selfEmail, _name = selfEmail))).apply {
             this.body = body + getSignature()
         }
     }
@@ -301,7 +301,7 @@ class DraftProcessor @Inject constructor(@ApplicationContext private val context
     }
 
     fun getSignature(): String {
-        val signature = accountPreferencesService.defaultSignature
+        val signature = accountPreferencesService.getDefaultSignature()
         // An empty signature adds no markup at all.
         return if (signature.isEmpty()) {
             ""

@@ -62,7 +62,7 @@ class ScheduleSendDialog : PaidFeatureDialogFragment(), DateTimePickerDialog.Dat
             // calls create only when none is stored. The unchecked cast holds only for
             // ScheduleSendViewModel.
             viewModel = ViewModelProviders.of(this@ScheduleSendDialog, object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T = viewModelFactory.create() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create() as T
             }).get(ScheduleSendViewModel::class.java)
         }
     }

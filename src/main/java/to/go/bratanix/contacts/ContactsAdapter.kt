@@ -125,16 +125,16 @@ class ContactsAdapter @Inject constructor(private val contactsService: ContactsS
         // the third row reports 3.
         val suggestions = contacts.take(5).map { it.email }
         contactsService.sendContactSuggestionClickedEvent(query, flowType.value,
-                portions = suggestions, selectedSuggestion = selectedContact.email , firstName = selectedContact.firstName,
-            lastName = selectedContact.lastName, suggestionSelectedIndex = position + 1)
+                contactEmailIds = suggestions, selectedContactEmail = selectedContact.email , selectedContactFirstName = selectedContact.firstName,
+            selectedContactLastName = selectedContact.lastName, position = position + 1)
     }
 
     fun sendNoContactMatchEvent(query: String) {
         // Nothing was picked, so NO_MATCH fills the selection and name fields and index 0 stands
         // for no suggestion.
         contactsService.sendContactSuggestionClickedEvent(query, flowType.value,
-            portions = emptyList(), selectedSuggestion = NO_MATCH, firstName =  NO_MATCH,
-            lastName = NO_MATCH, suggestionSelectedIndex = 0)
+            contactEmailIds = emptyList(), selectedContactEmail = NO_MATCH, selectedContactFirstName =  NO_MATCH,
+            selectedContactLastName = NO_MATCH, position = 0)
     }
 
     fun createContactInfo(contact: Contact) : ContactInfo {

@@ -56,7 +56,7 @@ class MoveToFolderViewModel(
         { folders ->
           folderList = folders.toMutableList()
           // With no current folder, every fetched folder is offered, unnamed ones included.
-          dataService.currentFolder?.let { currentFolder ->
+          dataService.getCurrentFolder()?.let { currentFolder ->
             val currentFolderType = currentFolder.type
             val currentFolderName = currentFolder.name
             // The current folder is matched by name, and unnamed folders are dropped before the

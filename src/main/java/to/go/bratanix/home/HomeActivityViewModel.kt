@@ -74,7 +74,7 @@ class HomeActivityViewModel(@Provided @Email val email: String,
   }
 
   private fun initObservables() {
-    compositeDisposable.add(featureSettingsService.getFeatureSettingsChangeObservable()
+    compositeDisposable.add(featureSettingsService.featureSettingsChangeObservable
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe {
           logger.debug("Received feature settings")
@@ -148,7 +148,7 @@ class HomeActivityViewModel(@Provided @Email val email: String,
    * Fully qualified to avoid the clash with the imported to.go.velrotia.Event.
    */
   fun getFeaturePaywallApiObservable(): Observable<to.talk.commons.Event<FeaturePaywallApiResult>> {
-    return featureSettingsService.getFeaturePaywallApiResultObservable()
+    return featureSettingsService.featurePaywallApiResultObservable
   }
 
   override fun onCleared() {

@@ -100,7 +100,7 @@ class MessageActivityViewModel(
             BiFunction { t1: Thread, t2: List<String> -> Pair(t1, t2.lastOrNull()) })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (thread, lastMsgId) ->
-                val currentFolder = dataService.currentFolder
+                val currentFolder = dataService.getCurrentFolder()
                 // With no current folder the open event is not sent.
                 if (currentFolder != null) {
                     medusaEventManager.threadOpened(currentFolder, thread, isUnread, source.getSourceHook(), lastMsgId)
@@ -182,15 +182,15 @@ class MessageActivityViewModel(
     }
 
     fun handleSpamSwitch(vararg threadInfo: ThreadInfo) {
-        dataService.currentFolder?.let { currentFolder ->
+        dataService.getCurrentFolder()?.let { currentFolder ->
             val action = if (currentFolder.type == FolderType.SPAM) "not_spam" else "report_as_spam"
             medusaEventManager.threadAction(action, "detailed_view", "one_column")
             when (currentFolder.type) {
                 FolderType.SPAM -> dataService.inboxFolder
-                else -> dataService.spamFolder
+                else -> dataService.getSpamFolder()
             }.subscribe(
                 {
-                    dataService.moveThreadToFolder(*threadInfo, folder = it)
+                    dataService.moveThreadToFolder(threadInfo, it)
                 },
                 {
                     logger.debug("Failed to get folder for action: $action")

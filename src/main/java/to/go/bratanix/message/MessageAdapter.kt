@@ -53,7 +53,7 @@ class MessageAdapter(private val activity: FragmentActivity,
     private val messageExpansionListener = object : MessageExpansionListener {
         override fun onStateChanged(uiMessage: UIMessage) {
             val message = uiMessage.message
-            if (message.isDraft()) {
+            if (message.isDraft) {
                 draftClickListener.onEditDraftClicked(message)
             } else {
                 // Tracked only when collapsed messages expand. A missing date is reported as 0.
@@ -120,7 +120,7 @@ class MessageAdapter(private val activity: FragmentActivity,
             holder.bindWithPayload(payloads[0] as Change)
 
             // Thread open ends when an expanded message or a draft reports a change.
-            if (messages[position - 1].shouldExpand || messages[position - 1].message.isDraft()) {
+            if (messages[position - 1].shouldExpand || messages[position - 1].message.isDraft) {
                 performanceTracker.stopAction("thread_open", mapOf("no_of_messages" to messages.size))
             }
         } else {
@@ -172,9 +172,9 @@ class MessageAdapter(private val activity: FragmentActivity,
             it.message.id == messageId
         }
         if (setReminder) {
-            setFollowupReminder(messages[index].message)
+            messages[index].message.setFollowupReminder()
         } else {
-            clearFollowupReminder(messages[index].message)
+            messages[index].message.clearFollowupReminder()
         }
         notifyItemChanged(index + 1)
     }

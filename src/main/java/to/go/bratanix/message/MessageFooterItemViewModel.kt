@@ -8,7 +8,7 @@ class MessageFooterItemViewModel(private val uiMessage: UIMessage, private val m
      * Reply actions are hidden for queued messages and drafts. This is read once when built, so a
      * new model is needed after changes.
      */
-    val showVisibility = ObservableBoolean(!uiMessage.message.queued && !uiMessage.message.isDraft())
+    val showVisibility = ObservableBoolean(!uiMessage.message.queued && !uiMessage.message.isDraft)
 
     fun onReplyClicked() {
         messageOptionsClickListener.onReplyClicked(uiMessage.message)

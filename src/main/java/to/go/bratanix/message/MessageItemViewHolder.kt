@@ -38,7 +38,7 @@ class MessageItemViewHolder(
             displayZoomControls = false
             useWideViewPort = true
         }
-        binding.webView.initialScale = 1
+        binding.webView.setInitialScale(1)
         binding.webView.isHorizontalScrollBarEnabled = false
         binding.webView.isVerticalScrollBarEnabled = false
         binding.webView.webViewClient = MessageWebViewClient(this, pageFinishListener)
@@ -151,7 +151,7 @@ class MessageItemViewHolder(
             readReceiptViewModelFactory.create(message, readRecipientsClickListener)
         binding.readReceiptViewModel = readReceiptViewModel
         binding.executePendingBindings()
-        readReceiptViewModel.messageReceipt
+        readReceiptViewModel.getMessageReceipt()
 
         val followupReminderViewModel: FollowupReminderMessageViewModel? =
             followupReminderMessageViewModelFactory.create(message, followupReminderClickListener)

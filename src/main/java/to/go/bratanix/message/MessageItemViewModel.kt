@@ -84,7 +84,7 @@ class MessageItemViewModel @Inject constructor(
     val detailedTo = messageProcessor.getDetailedToString(message)
     val detailedBcc = messageProcessor.getDetailedBccString(message)
     val detailedDate = messageProcessor.getDateString(message, true)
-    val showScheduledLayout = isScheduled(message)
+    val showScheduledLayout = message.isScheduled()
     val scheduledDateTime: String? = message.headers.date?.let {
         MessageUtils.getFormattedDateTimeForScheduleMessage(
                 context,
@@ -92,7 +92,7 @@ class MessageItemViewModel @Inject constructor(
                 Date(it))
     }
 
-    val isFollowupMessage = ObservableBoolean(isFollowupMessage(uiMessage.message))
+    val isFollowupMessage = ObservableBoolean(uiMessage.message.isFollowupMessage())
 
     private var idUrlList: List<IdUrl>? = null
 

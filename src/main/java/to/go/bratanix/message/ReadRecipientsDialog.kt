@@ -72,7 +72,7 @@ class ReadRecipientsDialog : PaidFeatureDialogFragment() {
     private fun getViewModel(): ReadRecipientsDialogViewModel {
         val readRecipientsViewModel = ViewModelProviders.of(this, object :
             ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass is ignored, so this factory only fits ReadRecipientsDialogViewModel.
                 return readRecipientsDialogViewModelFactory.create() as T
             }

@@ -51,7 +51,7 @@ class UrlOptionsDialog : BaseLoggedInDialogFragment() {
 
   private fun initClickListeners(url: String) {
     binding.openInBrowser.setOnClickListener {
-      BrowserUtils.openBrowser(this@UrlOptionsDialog, url)
+      with(BrowserUtils) { requireContext().openBrowser(url) }
       // Every action dismisses the dialog once it has run, so the dialog never stays open after a
       // choice.
       this@UrlOptionsDialog.dismiss()

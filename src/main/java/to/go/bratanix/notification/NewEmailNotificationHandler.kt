@@ -55,7 +55,7 @@ class NewEmailNotificationHandler @Inject constructor(
         syncService.requestImmediateSync()
         // Suppressed only when the app is in the foreground and the current session is this
         // account. Mail for another signed-in account still notifies.
-        if (bgMonitor.isAppInForeground()) {
+        if (bgMonitor.isAppInForeground) {
             if (sessionListStore.getCurrentEmail() == email) {
                 logger.debug("Not showing notification as app is in foreground for message : $message")
                 return
@@ -63,7 +63,7 @@ class NewEmailNotificationHandler @Inject constructor(
         }
         // Follow-up messages go to their own handler before the duplicate check, so that check
         // never applies to them.
-        if (message.state.isFollowupMessage()) {
+        if (isFollowupMessage(message.state)) {
             followupReminderNotificationHandler.createNotification(message)
             return
         }

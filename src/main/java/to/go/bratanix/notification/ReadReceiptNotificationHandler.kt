@@ -121,7 +121,7 @@ class ReadReceiptNotificationHandler @Inject constructor(
 
     private fun isReadReceiptEnabled(): Boolean {
         // If no settings are stored yet, the feature is treated as subscribed.
-        return featureSettingsService.featureSettingsInfoFromStore?.featureSettings?.readReceiptInfo?.isFeatureSubscribed ?: true
+        return featureSettingsService.getFeatureSettingsInfoFromStore()?.featureSettings?.readReceiptInfo?.isFeatureSubscribed ?: true
     }
 
     companion object {

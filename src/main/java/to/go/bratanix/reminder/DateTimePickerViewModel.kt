@@ -25,7 +25,7 @@ class DateTimePickerViewModel : ViewModel() {
         // Starting one hour ahead means the initial value already passes isCustomDateTimeValid.
         val calendar = Calendar.getInstance().inc(Calendar.HOUR_OF_DAY, 1)
 
-        customDateTime = CustomDateTime(calendar)
+        customDateTime = CustomDateTime(calendar!!)
 
         formatCustomDate()
         formatCustomTime()

@@ -83,7 +83,7 @@ class FollowupReminderDialog : PaidFeatureDialogFragment(), DateTimePickerDialog
             // get() must ask for FollowupReminderDialogViewModel or the unchecked cast fails.
             viewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
                         viewModelFactory.create() as T
             }).get(FollowupReminderDialogViewModel::class.java)
         }

@@ -60,7 +60,7 @@ class EmailTemplateFragment : PaidFeatureFragment(), EmailTemplateAdapter.OnClic
             // Scoped to the activity, so this fragment shares one view model instance with the
             // activity and anything else using that scope.
             viewModel = ViewModelProviders.of(activity!!, object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // The cast is unchecked; this factory is only asked for
                     // EmailTemplateViewModel.
                     return viewModelFactory.create() as T
@@ -93,7 +93,7 @@ class EmailTemplateFragment : PaidFeatureFragment(), EmailTemplateAdapter.OnClic
         initAdapter()
 
         addDisposable(
-            viewModel.featurePaywallApiObservable.rxLive(viewLifecycleOwner).subscribe {
+            viewModel.getFeaturePaywallApiObservable().rxLive(viewLifecycleOwner).subscribe {
                 // Each paywall event shows its snackbar once, even if the stream re-delivers it
                 // after the view is recreated.
                 it.getContentIfNotHandled()?.let {

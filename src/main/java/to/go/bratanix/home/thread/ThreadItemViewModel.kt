@@ -44,7 +44,7 @@ class ThreadItemViewModel(val uithread: UiThread,
     val avatarName = getAvatarNameFromParticipants()
     val snippet = thread.snippet
     val time = getFormattedTime(uithread.displayTime)
-    val isUnread = thread.isUnread()
+    val isUnread = thread.isUnread
     val hasDraft = thread.draftCount > 0
     val hasQueued = ObservableBoolean(false)
     val starred = thread.starCount > 0
@@ -268,7 +268,7 @@ class ThreadItemViewModel(val uithread: UiThread,
         iconDrawable = when {
             // Drafts take priority over scheduled threads for the icon.
             thread.draftCount > 0 -> ContextCompat.getDrawable(context, R.drawable.draft_home)
-            isScheduled(thread) -> ContextCompat.getDrawable(context, R.drawable.ic_scheduled_thread)
+            thread.isScheduled() -> ContextCompat.getDrawable(context, R.drawable.ic_scheduled_thread)
             else -> null
         }
     }

@@ -68,7 +68,7 @@ class ThreadsFragmentViewModel(
     var swipedThreadToMovePosition = -1
 
     init {
-        folderService.folders
+        folderService.getFolders()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 folders.value = it
@@ -156,7 +156,7 @@ class ThreadsFragmentViewModel(
     }
 
     fun moveThreadsToFolder(folder: Folder) {
-        val currentFolder = dataService.currentFolder
+        val currentFolder = dataService.getCurrentFolder()
         medusaEventManager.threadMovedBwFolders(
             -1,
             currentFolder,
@@ -226,7 +226,7 @@ class ThreadsFragmentViewModel(
 
     private fun moveThread(threadsToMove: List<ThreadInfo>, folder: Folder) {
         dataService.moveToFolderStartAction(folder.name, threadsToMove.map { it.threadId })
-        dataService.moveThreadToFolder(*threadsToMove.toTypedArray(), folder = folder)
+        dataService.moveThreadToFolder(threadsToMove.toTypedArray(), folder)
     }
 
     /**
