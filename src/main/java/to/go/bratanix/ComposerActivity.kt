@@ -170,7 +170,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        switchSessionComponent(this)
+        switchSessionComponent()
         // Read once into a local before entering the run block.
         val source = source
 
@@ -211,7 +211,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
             // happen before initializeContent reads the origin.
             if (intent.action != null) {
                 when {
-                    Intent.ACTION_SEND == intent.action, Intent.ACTION_SEND_MULTIPLE == intent.action ->
+                    Intent.ACTION_SEND == intent.action || Intent.ACTION_SEND_MULTIPLE == intent.action ->
                         intent.putExtra(ORIGIN, ComposeStarter.SHARE.toString())
                 }
             }
@@ -263,7 +263,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
                 logger.debug("error getting draft,", it)
                 Toast.makeText(baseContext, R.string.draft_error_string,
                     Toast.LENGTH_LONG).show()
-                navigateUp(this)
+                navigateUp()
             })
 
         webScrollListener = WebScrollListener(bodyQuotedText, scrollview)
@@ -344,12 +344,12 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
     }
 
     private fun handleEmailTemplateTooltip() {
-        if (!appPreferencesService.emailTemplateTooltipShown) {
+        if (!appPreferencesService.getEmailTemplateTooltipShown()) {
             val anchorView = emailTemplate
             // The shown flag is set when the tooltip is scheduled, not when it appears after the
             // 1000 ms delay. If the screen closes first, it is never shown.
             showToolTip(anchorView, R.layout.tooltip_email_template, 1000, View.OnTouchListener { _, _ -> false })
-            appPreferencesService.emailTemplateTooltipShown = true
+            appPreferencesService.setEmailTemplateTooltipShown(true)
         }
     }
 
@@ -600,7 +600,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> navigateUp(this)
+            android.R.id.home -> navigateUp()
             R.id.send_action -> sendDraft()
             R.id.delete_action -> viewModel.deleteDraft()
             R.id.schedule_send -> showScheduleSendDialog()
@@ -719,7 +719,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
     override fun onBackPressed() {
         // Launches from a notification navigate up instead of popping back.
         if (intent.getBooleanExtra("from_notification", false)) {
-            navigateUp(this)
+            navigateUp()
         } else {
             super.onBackPressed()
         }
@@ -735,7 +735,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
      */
     override fun onSaveInstanceState(out: Bundle) {
         super.onSaveInstanceState(out)
-        viewModel.messageId?.let {
+        viewModel.getMessageId()?.let {
             out.putString(MESSAGE_ID, it)
             out.putString(ORIGIN, ComposeStarter.EDIT_DRAFT.toString())
         }
@@ -809,7 +809,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
     }
 
     private fun showFollowupReminderDialog() {
-        val dialog = FollowupReminderDialog.createDialogForDraft(true, viewModel.followupReminderTime)
+        val dialog = FollowupReminderDialog.createDialogForDraft(true, viewModel.getFollowupReminderTime())
         dialog.show(supportFragmentManager, FOLLOWUP_REMINDER_DIALOG_TAG)
     }
 
@@ -886,6 +886,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
                 FeatureType.READ_RECEIPTS ->{
                     Single.timer(1, TimeUnit.SECONDS).subscribe(Consumer { toggleMailTrackingValue() })
                 }
+                else -> {}
             }
         }
     }

@@ -109,7 +109,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        switchSessionComponent(this)
+        switchSessionComponent()
         setContentView(R.layout.message_activity)
         // With no session component nothing below runs, and only the empty layout is shown.
         injector.sessionComponent?.apply {
@@ -151,18 +151,18 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 dataService.moveToFolderStartAction("Trash", listOf(threadID))
                 sendEvent("deleted")
                 dataService.delete(threadInfo)
-                navigateUp(this)
+                navigateUp()
             }
             R.id.archive -> {
                 dataService.moveToFolderStartAction("Archive", listOf(threadID))
                 sendEvent("archived")
                 dataService.archive(threadInfo)
-                navigateUp(this)
+                navigateUp()
             }
             R.id.mark_unread -> {
                 sendEvent("mark_as_unread")
                 dataService.markThreadAsUnread(threadInfo)
-                navigateUp(this)
+                navigateUp()
             }
             R.id.move_to_folder -> {
                 sendEvent("move_folders")
@@ -171,7 +171,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
             R.id.switch_spam -> {
                 dataService.moveToFolderStartAction("Spam", listOf(threadID))
                 model.handleSpamSwitch(threadInfo)
-                navigateUp(this)
+                navigateUp()
             }
         }
         return super.onOptionsItemSelected(item)
@@ -210,7 +210,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         )
         dataService.moveToFolderStartAction(folder.name, listOf(threadID))
         dataService.moveThreadToFolder(arrayOf(threadInfo), folder)
-        navigateUp(this)
+        navigateUp()
     }
 
     override fun onCancel(feature: FeatureType) {
@@ -238,7 +238,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
     private fun initIntentArgs(): Boolean {
         val bundle = intent.extras
         if (bundle == null) {
-            navigateUp(this)
+            navigateUp()
             return false
         }
         bundle.apply {
@@ -298,7 +298,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 }) {
                     logger.warn("Unable to fetch thread : $threadID")
                     Toast.makeText(application, getString(R.string.error_fetching_thread), Toast.LENGTH_SHORT).show()
-                    navigateUp(this)
+                    navigateUp()
                 }
             }
         }
@@ -313,7 +313,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
             } else {
                 startActivity(
                     ComposerActivity.cancelScheduleIntent(
-                        this, scheduledMessage.id, getLast3ReferenceIds(scheduledMessage, adapter.messageList)
+                        this, scheduledMessage.id, getLast3ReferenceIds(scheduledMessage, adapter.getMessageList())
                     )
                 )
                 if (adapter.getMessageCount() <= 1) {
@@ -328,7 +328,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 // is not shown twice.
                 val result: FeaturePaywallApiResult? = it.getContentIfNotHandled()
                 if (result != null) {
-                    featurePaywallSnackbarHelper.showSnackbarForFeaturePaywall(getSnackbarView(), result)
+                    featurePaywallSnackbarHelper.showSnackbarForFeaturePaywall(snackbarView, result)
                 }
             }
         addDisposable(disposable)
@@ -388,7 +388,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
             when {
                 result.isFailure -> {
                     Toast.makeText(this, R.string.error_fetching_thread, Toast.LENGTH_SHORT).show()
-                    navigateUp(this)
+                    navigateUp()
                 }
                 result.isSuccess -> onMessagesReceived(result.getOrNull())
             }
@@ -410,7 +410,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         }
 
         if (messages.isEmpty() && wereMessagesFetched) {
-            navigateUp(this)
+            navigateUp()
             return
         }
 
@@ -527,7 +527,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 openComposerStartAction("edit_draft")
                 startActivity(
                     ComposerActivity.editDraftIntent(
-                        this@MessageActivity, message.id, getLast3ReferenceIds(message, adapter.messageList)
+                        this@MessageActivity, message.id, getLast3ReferenceIds(message, adapter.getMessageList())
                     )
                 )
             }
@@ -538,7 +538,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 val messageCount = adapter.getMessageCount()
                 dataService.deleteDraft(message.toDraft())
                 if (messageCount == 1) {
-                    navigateUp(this@MessageActivity)
+                    navigateUp()
                 }
             }
         }
@@ -551,8 +551,8 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 startActivity(
                     ComposerActivity.replyIntent(
                         this@MessageActivity,
-                        getReplyMessageId(message, adapter.messageList),
-                        getLast3ReferenceIds(message, adapter.messageList)
+                        getReplyMessageId(message, adapter.getMessageList()),
+                        getLast3ReferenceIds(message, adapter.getMessageList())
                     )
                 )
             }
@@ -563,8 +563,8 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 startActivity(
                     ComposerActivity.replyAllIntent(
                         this@MessageActivity,
-                        getReplyMessageId(message, adapter.messageList),
-                        getLast3ReferenceIds(message, adapter.messageList)
+                        getReplyMessageId(message, adapter.getMessageList()),
+                        getLast3ReferenceIds(message, adapter.getMessageList())
                     )
                 )
             }
@@ -575,7 +575,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 startActivity(
                     ComposerActivity.forwardIntent(
                         this@MessageActivity,
-                        getReplyMessageId(message, adapter.messageList)
+                        getReplyMessageId(message, adapter.getMessageList())
                     )
                 )
             }
@@ -666,7 +666,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
      */
     override fun onBackPressed() {
         if (intent.getBooleanExtra("from_notification", false)) {
-            navigateUp(this)
+            navigateUp()
         } else {
             super.onBackPressed()
         }
@@ -819,6 +819,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -267,10 +267,10 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
         // therefore becomes the current folder once, and later folder updates are not handled
         // here. Emissions without an inbox change nothing.
         disposable = dataService.getFolders()
-                .takeUntil { it.any { folder -> folder.isInbox } }
+                .takeUntil { it.any { folder -> folder.isInbox() } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    it.find { folder -> folder.isInbox }
+                    it.find { folder -> folder.isInbox() }
                             ?.also {
                                 dataService.updateCurrentFolder(it)
                                 folderChanged(it)

@@ -205,7 +205,7 @@ class ComposerViewModel(
         // Expanded when cc or bcc holds any address.
         addressExpended.set(if (ccList.get().isNullOrEmpty()) !bccList.get().isNullOrEmpty() else true)
 
-        attachmentItems.update(draft.messageFiles.map { it.toUIFileInfo(true) })
+        attachmentItems.update(draft.messageFiles.map { toUIFileInfo(it, true) })
         updateMessageFiles(draft.messageFiles)
         showAttachments(draft.internalId)
         followupReminderObservable.set(draft.followupReminder)
@@ -502,8 +502,8 @@ class ComposerViewModel(
      */
     private fun combine(localFiles: List<LocalFile>): List<UIFileInfo> {
         val messageFiles: MutableList<UIFileInfo> = mutableListOf()
-        messageFiles.addAll(updatedMessageFiles.map { it.toUIFileInfo(true) })
-        messageFiles.addAll(localFiles.map { it.toUIFileInfo() })
+        messageFiles.addAll(updatedMessageFiles.map { toUIFileInfo(it, true) })
+        messageFiles.addAll(localFiles.map { toUIFileInfo(it) })
         return messageFiles
     }
 

@@ -43,8 +43,13 @@ class FolderListAdapter(@Provided @param:ApplicationContext private val context:
         notifyDataSetChanged()
     }
 
-    fun selectInbox() {
-        folderItems.firstOrNull { it.folder.type == FolderType.INBOX }?.let { select(it) }
+    /**
+     * Selects the inbox as if it were tapped. False when the list holds no inbox.
+     */
+    fun selectInbox(): Boolean {
+        val inbox = folderItems.firstOrNull { it.folder.type == FolderType.INBOX } ?: return false
+        select(inbox)
+        return true
     }
 
     private fun select(item: FolderViewModel) {
