@@ -62,7 +62,7 @@ fun Draft.toSendRequest(crid: String, ctid: Long) =
         ctid,
         flowId ?: getRandomReqId(),
         scheduledTime = null,
-        followupReminder = followupReminder?.getRequestData(),
+        followupRequestData = followupReminder?.getRequestData(),
         medusaParams = getMedusaParams(
             followupReminder,
             templateInfo = templateInfo
@@ -97,7 +97,7 @@ fun Draft.toScheduleRequest(
             ).formatToString(),
             scheduleMessageData.timeZone
         ),
-        followupReminder = followupReminder?.getRequestData(),
+        followupRequestData = followupReminder?.getRequestData(),
         medusaParams = getMedusaParams(
             followupReminder,
             scheduleMessageData.selectedOption,

@@ -122,14 +122,14 @@ class DeltaService @Inject constructor(
     private fun deltaSyncCompleted(isCompleted: Boolean, deltaSize: Int = 0) {
         // Only tracked syncs that completed stop the "full_sync" action.
         if (shouldTrackEvent && isCompleted) {
-            val app_state = if (bgMonitor.isAppInBackground()) "background" else "foreground"
+            val app_state = if (bgMonitor.isAppInBackground) "background" else "foreground"
             performanceTracker.stopAction("full_sync", mapOf("delta_size" to deltaSize, "app_state" to app_state))
         }
         synchronized(lock) {
             // Must be IDLE before scheduleNextSync, which only schedules from IDLE.
             syncStatus = SyncStatus.IDLE
         }
-        if (bgMonitor.isAppInForeground()) {
+        if (bgMonitor.isAppInForeground) {
             logger.debug("App in foreground, scheduling delta sync")
             scheduleNextSync()
         } else {
@@ -183,7 +183,7 @@ class DeltaService @Inject constructor(
 
     private fun handleDeltaException(throwable: Throwable) {
         if (throwable is HttpException) {
-            handleErrorCode(throwable.response().code())
+            handleErrorCode(throwable.code())
         }
         // Every error ends the sync and still reschedules while in the foreground.
         deltaSyncCompleted(false)
