@@ -11,7 +11,7 @@ import to.go.bratanix.R
 
 val Activity.root_view get() = findViewById<ScrollView>(R.id.root_view)
 val Activity.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
-val Activity.emailView get() = findViewById<AppCompatEditText>(R.id.emailView)
+val Activity.emailView get() = findViewById<AppCompatEditText>(R.id.email_view)
 val Activity.userAgreementText get() = findViewById<TextView>(R.id.userAgreementText)
 val Activity.forgot_password get() = findViewById<TextView>(R.id.forgot_password)
 val Activity.contact_support get() = findViewById<TextView>(R.id.contact_support)
