@@ -85,11 +85,11 @@ abstract class HomeFragment : BaseLoggedInFragment() {
 
         // If there is no session component, model stays unset, and commonDrawerItems would then
         // throw on first access.
-        val sessionComponent = getInjector(this)!!.sessionComponent
+        val sessionComponent = injector!!.sessionComponent
         if (sessionComponent != null) {
             sessionComponent.inject(this)
             val viewModelProviderFactory = object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // The requested modelClass is ignored: every request yields a
                     // HomeFragmentViewModel, so only that class may be fetched through this
                     // factory.

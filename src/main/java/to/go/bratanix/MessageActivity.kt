@@ -109,10 +109,10 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        switchSessionComponent(this)
+        switchSessionComponent()
         setContentView(R.layout.message_activity)
         // With no session component nothing below runs, and only the empty layout is shown.
-        getInjector(this).sessionComponent?.apply {
+        injector.sessionComponent?.apply {
             inject(this@MessageActivity)
             setupToolbar()
             // initIntentArgs has already navigated up when the intent had no extras.
@@ -150,19 +150,19 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
             R.id.delete -> {
                 dataService.moveToFolderStartAction("Trash", listOf(threadID))
                 sendEvent("deleted")
-                dataService.delete(arrayOf(threadInfo))
-                navigateUp(this)
+                dataService.delete(threadInfo)
+                navigateUp()
             }
             R.id.archive -> {
                 dataService.moveToFolderStartAction("Archive", listOf(threadID))
                 sendEvent("archived")
-                dataService.archive(arrayOf(threadInfo))
-                navigateUp(this)
+                dataService.archive(threadInfo)
+                navigateUp()
             }
             R.id.mark_unread -> {
                 sendEvent("mark_as_unread")
-                dataService.markThreadAsUnread(arrayOf(threadInfo))
-                navigateUp(this)
+                dataService.markThreadAsUnread(threadInfo)
+                navigateUp()
             }
             R.id.move_to_folder -> {
                 sendEvent("move_folders")
@@ -170,8 +170,8 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
             }
             R.id.switch_spam -> {
                 dataService.moveToFolderStartAction("Spam", listOf(threadID))
-                model.handleSpamSwitch(arrayOf(threadInfo))
-                navigateUp(this)
+                model.handleSpamSwitch(threadInfo)
+                navigateUp()
             }
         }
         return super.onOptionsItemSelected(item)
@@ -188,7 +188,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         menu.findItem(R.id.switch_spam).isVisible = showSpamOption
         // Inside the spam folder the same item is relabelled as not spam. Its click handling stays
         // the same.
-        dataService.currentFolder?.apply {
+        dataService.getCurrentFolder()?.apply {
             if (type == FolderType.SPAM) {
                 menu.findItem(R.id.switch_spam).title = getString(R.string.not_spam)
             }
@@ -200,7 +200,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
     override fun onMoveToFolderSuccess(folder: Folder) {
         // The source folder is read before the move, so the event reports the folder the thread is
         // leaving.
-        val fromFolder = dataService.currentFolder
+        val fromFolder = dataService.getCurrentFolder()
         medusaEventManager.threadMovedBwFolders(
             noOfParticipants,
             fromFolder,
@@ -210,7 +210,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         )
         dataService.moveToFolderStartAction(folder.name, listOf(threadID))
         dataService.moveThreadToFolder(arrayOf(threadInfo), folder)
-        navigateUp(this)
+        navigateUp()
     }
 
     override fun onCancel(feature: FeatureType) {
@@ -238,7 +238,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
     private fun initIntentArgs(): Boolean {
         val bundle = intent.extras
         if (bundle == null) {
-            navigateUp(this)
+            navigateUp()
             return false
         }
         bundle.apply {
@@ -279,7 +279,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
      */
     private fun initViewModel() {
         model = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return messageActivityViewModelFactory.create() as T
             }
@@ -291,14 +291,14 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
             Source.HOME -> fetchMessagesForThread()
             else -> {
                 dataService.getThread(threadID, true).observeOn(AndroidSchedulers.mainThread()).subscribe({ thread ->
-                    model.setThread(thread)
+                    model.thread = thread
                     transactionId = thread.transactionId
                     threadInfo = ThreadInfo(threadID, transactionId)
                     fetchMessagesForThread()
                 }) {
                     logger.warn("Unable to fetch thread : $threadID")
                     Toast.makeText(application, getString(R.string.error_fetching_thread), Toast.LENGTH_SHORT).show()
-                    navigateUp(this)
+                    navigateUp()
                 }
             }
         }
@@ -313,7 +313,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
             } else {
                 startActivity(
                     ComposerActivity.cancelScheduleIntent(
-                        this, scheduledMessage.id, getLast3ReferenceIds(scheduledMessage, adapter.messageList)
+                        this, scheduledMessage.id, getLast3ReferenceIds(scheduledMessage, adapter.getMessageList())
                     )
                 )
                 if (adapter.getMessageCount() <= 1) {
@@ -321,14 +321,14 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 }
             }
         }
-        val featurePaywallApiObservable = model.featurePaywallApiObservable.rxLive(this)
+        val featurePaywallApiObservable = model.getFeaturePaywallApiObservable().rxLive(this)
         val disposable = featurePaywallApiObservable
             .subscribe {
                 // contentIfNotHandled yields each result only once, so the same paywall snackbar
                 // is not shown twice.
-                val result: FeaturePaywallApiResult? = it.contentIfNotHandled
+                val result: FeaturePaywallApiResult? = it.getContentIfNotHandled()
                 if (result != null) {
-                    featurePaywallSnackbarHelper.showSnackbarForFeaturePaywall(getSnackbarView(), result)
+                    featurePaywallSnackbarHelper.showSnackbarForFeaturePaywall(snackbarView, result)
                 }
             }
         addDisposable(disposable)
@@ -357,7 +357,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         // Each result is consumed once. Success also updates that message's followup flag in the
         // adapter.
         model.followupUpdated.observe(this) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 when (it) {
                     is FollowupUpdateResult.Updated -> {
                         Snackbar.make(
@@ -388,7 +388,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
             when {
                 result.isFailure -> {
                     Toast.makeText(this, R.string.error_fetching_thread, Toast.LENGTH_SHORT).show()
-                    navigateUp(this)
+                    navigateUp()
                 }
                 result.isSuccess -> onMessagesReceived(result.getOrNull())
             }
@@ -410,7 +410,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         }
 
         if (messages.isEmpty() && wereMessagesFetched) {
-            navigateUp(this)
+            navigateUp()
             return
         }
 
@@ -447,7 +447,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         // The thread is marked read once. Writing false back into the intent makes a recreated
         // activity read it as already read, so it is neither marked again nor reported as unread.
         if (isUnread) {
-            dataService.markThreadAsRead(arrayOf(threadInfo))
+            dataService.markThreadAsRead(threadInfo)
             isUnread = false
             intent.putExtra(ARG_UNREAD, isUnread)
         }
@@ -527,7 +527,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 openComposerStartAction("edit_draft")
                 startActivity(
                     ComposerActivity.editDraftIntent(
-                        this@MessageActivity, message.id, getLast3ReferenceIds(message, adapter.messageList)
+                        this@MessageActivity, message.id, getLast3ReferenceIds(message, adapter.getMessageList())
                     )
                 )
             }
@@ -538,7 +538,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 val messageCount = adapter.getMessageCount()
                 dataService.deleteDraft(message.toDraft())
                 if (messageCount == 1) {
-                    navigateUp(this@MessageActivity)
+                    navigateUp()
                 }
             }
         }
@@ -551,8 +551,8 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 startActivity(
                     ComposerActivity.replyIntent(
                         this@MessageActivity,
-                        getReplyMessageId(message, adapter.messageList),
-                        getLast3ReferenceIds(message, adapter.messageList)
+                        getReplyMessageId(message, adapter.getMessageList()),
+                        getLast3ReferenceIds(message, adapter.getMessageList())
                     )
                 )
             }
@@ -563,8 +563,8 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 startActivity(
                     ComposerActivity.replyAllIntent(
                         this@MessageActivity,
-                        getReplyMessageId(message, adapter.messageList),
-                        getLast3ReferenceIds(message, adapter.messageList)
+                        getReplyMessageId(message, adapter.getMessageList()),
+                        getLast3ReferenceIds(message, adapter.getMessageList())
                     )
                 )
             }
@@ -575,7 +575,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                 startActivity(
                     ComposerActivity.forwardIntent(
                         this@MessageActivity,
-                        getReplyMessageId(message, adapter.messageList)
+                        getReplyMessageId(message, adapter.getMessageList())
                     )
                 )
             }
@@ -647,7 +647,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         val isSearchThread = source == Source.SEARCH
         val messageCount = adapter.getMessageCount()
         // Threads opened from search report no folder name.
-        val currentFolder = if (isSearchThread) null else dataService.currentFolder
+        val currentFolder = if (isSearchThread) null else dataService.getCurrentFolder()
         val isDraft = adapter.messages.any { it.message.isDraft }
 
         medusaEventManager.threadFocusEvent(
@@ -666,7 +666,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
      */
     override fun onBackPressed() {
         if (intent.getBooleanExtra("from_notification", false)) {
-            navigateUp(this)
+            navigateUp()
         } else {
             super.onBackPressed()
         }
@@ -819,6 +819,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -48,7 +48,7 @@ class SearchActivity : BaseLoggedInActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val sessionComponent = getInjector(this).sessionComponent
+        val sessionComponent = injector.sessionComponent
         if (sessionComponent != null) {
             sessionComponent.inject(this)
             binding = DataBindingUtil.setContentView(this, R.layout.search_activity)
@@ -176,7 +176,7 @@ class SearchActivity : BaseLoggedInActivity() {
         // The factory ignores modelClass and always builds the model from the injected factory.
         // The provider keeps that instance across configuration changes.
         val modelProvider = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return searchActivityViewModelFactory.create() as T
             }
         })

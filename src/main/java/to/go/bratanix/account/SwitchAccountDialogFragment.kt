@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.switch_account_dialog_fragment.view.switchAccountListView
+import androidx.recyclerview.widget.RecyclerView
 import to.go.bratanix.AppConfig
 import to.go.bratanix.BaseLoggedInDialogFragment
 import to.go.bratanix.R
-import to.go.bratanix.getInjector
+import to.go.bratanix.injector
 import to.go.bratanix.login.LoginActivity
 import to.go.bratanix.util.DisplayUtils
 import to.go.bratanix.util.restartApp
@@ -58,7 +58,7 @@ class SwitchAccountDialogFragment : BaseLoggedInDialogFragment() {
             viewModel.switchAccount(account)
             // Restart after switching so every screen is rebuilt for the new session. The flag is
             // true only when opened from Calendar.
-            restartApp(requireActivity(), source == Source.Calendar)
+            requireActivity().restartApp(source == Source.Calendar)
         }
     }
 
@@ -68,7 +68,7 @@ class SwitchAccountDialogFragment : BaseLoggedInDialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.SimpleDialog)
 
-        val injector = getInjector(this)!!
+        val injector = injector!!
         // Without a session component nothing is injected and no view model or observer is set up.
         injector.sessionComponent?.inject(this) ?: return
 
@@ -141,7 +141,7 @@ class SwitchAccountDialogFragment : BaseLoggedInDialogFragment() {
     }
 
     private fun initAdapter() {
-        with(requireView().switchAccountListView) {
+        with(requireView().findViewById<RecyclerView>(R.id.switchAccountListView)) {
             layoutManager = LinearLayoutManager(activity!!)
             adapter = this@SwitchAccountDialogFragment.adapter
         }
