@@ -44,6 +44,9 @@ data class CalendarEvent(
     @Ignore
     var isFirstEventOfDay = false
 
+    @Ignore
+    var showSpanLayout = false
+
     /**
      * Taken from startTime only at construction, so later startTime changes leave it as is.
      */
