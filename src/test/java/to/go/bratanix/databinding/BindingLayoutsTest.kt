@@ -59,6 +59,6 @@ class BindingLayoutsTest {
             }
             true
         }
-        assertTrue(checked.toString(), checked.size >= 20)
+        assertTrue(checked.toString(), checked.size >= 21)
     }
 }
