@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
-import androidx.recyclerview.widget.RecyclerView
+import kotlinx.android.synthetic.main.switch_account_dialog_fragment.view.switchAccountListView
 import to.go.bratanix.AppConfig
 import to.go.bratanix.BaseLoggedInDialogFragment
 import to.go.bratanix.R
@@ -141,7 +141,7 @@ class SwitchAccountDialogFragment : BaseLoggedInDialogFragment() {
     }
 
     private fun initAdapter() {
-        with(requireView().findViewById<RecyclerView>(R.id.switchAccountListView)) {
+        with(requireView().switchAccountListView) {
             layoutManager = LinearLayoutManager(activity!!)
             adapter = this@SwitchAccountDialogFragment.adapter
         }
