@@ -151,7 +151,7 @@ class DnsBannerDetailsHelper @Inject constructor(
 
     private fun handleKnowMoreClicked() {
         val link = dnsBannerConfigService.activationLink
-        BrowserUtils.openBrowser(context, link)
+        with(BrowserUtils) { context.openBrowser(link) }
         sendBannerClickedEvent()
     }
 

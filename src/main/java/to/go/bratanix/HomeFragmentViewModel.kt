@@ -26,7 +26,7 @@ class HomeFragmentViewModel(@Provided private val feedbackReporter: FeedbackRepo
         sessionsManager.oldestSessionComponent().cannyService.url
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
-                    BrowserUtils.openBrowser(context, it)
+                    with(BrowserUtils) { context.openBrowser(it) }
                 }, Consumer {
                     Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                 })

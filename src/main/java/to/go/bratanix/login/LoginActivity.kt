@@ -30,6 +30,7 @@ import com.google.gson.GsonBuilder
 
 import javax.inject.Inject
 
+import kotlinx.android.synthetic.main.login_activity.*
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
@@ -107,8 +108,8 @@ LoginActivity
         // The saved-state check shows the keyboard only on first creation, not again after
         // rotation or other recreation.
         if (loginViewModel.addAccount && savedInstanceState == null) {
-            binding.emailView.requestFocus()
-            imm.showSoftInput(binding.emailView, InputMethodManager.SHOW_IMPLICIT)
+            emailView.requestFocus()
+            imm.showSoftInput(emailView, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
@@ -139,7 +140,7 @@ LoginActivity
             return
         }
 
-        binding.toolbar.run {
+        toolbar.run {
             val color = ContextCompat.getColor(
                 this@LoginActivity,
                 R.color.text_color_grey
@@ -151,7 +152,7 @@ LoginActivity
             DrawableCompat.setTint(wrapped, color)
             navigationIcon = wrapped
         }
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     private fun
@@ -352,15 +353,15 @@ LoginActivity
             }
         }
         // ClickableSpan only receives taps when the TextView has a LinkMovementMethod.
-        binding.userAgreementText.movementMethod =
+        userAgreementText.movementMethod =
             LinkMovementMethod()
-        binding.userAgreementText.text = userAgreementSpannable
+        userAgreementText.text = userAgreementSpannable
     }
 
     private fun
     getClickableSpan(url: String): ClickableSpan {
         return createClickableSpan {
-            BrowserUtils.openBrowser(this@LoginActivity, url)
+            with(BrowserUtils) { this@LoginActivity.openBrowser(url) }
         }
     }
 
@@ -377,8 +378,8 @@ LoginActivity
             0
         )
         forgotPasswordText.append(forgotPasswordSpannable)
-        binding.forgotPassword.setText(forgotPasswordText, TextView.BufferType.SPANNABLE)
-        binding.forgotPassword.setOnClickListener {
+        forgot_password.setText(forgotPasswordText, TextView.BufferType.SPANNABLE)
+        forgot_password.setOnClickListener {
             // The current email is passed so the fragment can prefill it. It may be null if
             // nothing was entered.
             val forgotPasswordFragment = ForgotPasswordFragment.getForgotPasswordFragment(
@@ -424,8 +425,8 @@ LoginActivity
                 )
             }
         contactSupportText.append(contactSupportSpannable)
-        binding.contactSupport.setText(contactSupportText, TextView.BufferType.SPANNABLE)
-        binding.contactSupport.setOnClickListener {
+        contact_support.setText(contactSupportText, TextView.BufferType.SPANNABLE)
+        contact_support.setOnClickListener {
             // FEEDBACK_REQUEST_CODE is matched in onActivityResult to confirm a successful send.
             feedbackReporter.sendFeedback(
                 this, FEEDBACK_REQUEST_CODE, loginViewModel.email.get()
@@ -464,7 +465,7 @@ LoginActivity
                     && resultCode == Activity.RESULT_OK
             -> {
                 Snackbar
-                    .make(binding.rootView, R.string.feedback_sent, Snackbar.LENGTH_SHORT)
+                    .make(root_view, R.string.feedback_sent, Snackbar.LENGTH_SHORT)
                     .show()
             }
 
