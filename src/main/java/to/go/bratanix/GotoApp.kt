@@ -29,7 +29,7 @@ class GotoApp : Application(), DaggerComponentProvider, Configuration.Provider {
    */
   override val appComponent by lazy { initializeAndGetDaggerAppComponent() }
   override val sessionComponent: SessionComponent? // null if not yet initialized
-    get() = appComponent.sessionsManager.getSessionComponent()
+    get() = appComponent.sessionsManager.sessionComponent
 
   override fun getWorkManagerConfiguration(): Configuration {
     return Configuration.Builder()

@@ -109,19 +109,19 @@ interface SessionComponent {
      * Provision methods let code outside the injection graph pull session objects. Each call
      * returns the session's single instance when the binding is session-scoped.
      */
-    fun getSessionStore(): SessionStore
+    val sessionStore: SessionStore
     val dataService: DataService
-    fun getTaskManager(): TaskManager
-    fun getCannyService(): CannyService
-    fun getPartnerInfoService(): PartnerInfoService
+    val taskManager: TaskManager
+    val cannyService: CannyService
+    val partnerInfoService: PartnerInfoService
     val dnsBannerConfigService: DnsBannerConfigService
-    fun getFeatureSettingsService(): FeatureSettingsService
-    fun getAppForegroundTimeService(): AppForegroundTimeService
-    fun getPushService(): PushService
+    val featureSettingsService: FeatureSettingsService
+    val appForegroundTimeService: AppForegroundTimeService
+    val pushService: PushService
 
-    fun getDeltaService(): DeltaService
-    fun getNotificationUtils(): NotificationUtils
-    fun getLogoutService(): LogoutService
+    val deltaService: DeltaService
+    val notificationUtils: NotificationUtils
+    val logoutService: LogoutService
     val accountService: AccountService
     val accountPreferencesService: AccountPreferencesService
 
@@ -130,7 +130,7 @@ interface SessionComponent {
      * unqualified CompositeWorkerFactory, which is a different binding.
      */
     @SessionCompositeWorkerFactory
-    fun getCompositeWorkerFactory(): CompositeWorkerFactory
+    val compositeWorkerFactory: CompositeWorkerFactory
 
     fun inject(baseActivity: BaseActivity)
 

@@ -43,30 +43,30 @@ class SessionModule(
   @SessionScope
   @Provides
   @MailBaseUrl
-  fun providerMailBaseUrl(sessionStore: SessionStore) = sessionStore.getMailBaseUrl()
+  fun providerMailBaseUrl(sessionStore: SessionStore) = sessionStore.mailBaseUrl
 
   @SessionScope
   @Provides
   @Email
-  fun provideEmail(sessionStore: SessionStore) = sessionStore.getEmail()
+  fun provideEmail(sessionStore: SessionStore) = sessionStore.email
 
   @SessionScope
   @Provides
   @MailIdNumber
-  fun provideMailIdNumber(sessionStore: SessionStore) = sessionStore.getMailIdNumber()
+  fun provideMailIdNumber(sessionStore: SessionStore) = sessionStore.mailIdNumber
 
   @SessionScope
   @Provides
   @AccountId
-  fun provideAccountId(sessionStore: SessionStore) = sessionStore.getAccountId()
+  fun provideAccountId(sessionStore: SessionStore) = sessionStore.accountId
 
   @SessionScope
   @Provides
   @StorePrefix
-  fun provideStorePrefix(sessionStore: SessionStore) = sessionStore.getStorePrefix()
+  fun provideStorePrefix(sessionStore: SessionStore) = sessionStore.storePrefix
 
   @SessionScope
   @Provides
   @FirstLoginOnTitan
-  fun provideFirstLogin(sessionStore: SessionStore) = sessionStore.getFirstLoginOnTitan()
+  fun provideFirstLogin(sessionStore: SessionStore) = sessionStore.firstLoginOnTitan
 }

@@ -75,7 +75,7 @@ abstract class TaskModule {
     @IntoMap
     @TaskKey(UpdateThreadReadStateTask::class)
     @SessionScope
-    abstract fun bindUpdateThreadReadStateExecutor(
+    internal abstract fun bindUpdateThreadReadStateExecutor(
             updateThreadReadStateExecutor: UpdateThreadReadStateWorker
     ): TaskWorker<out Task>
 
@@ -83,7 +83,7 @@ abstract class TaskModule {
     @IntoMap
     @TaskKey(UpdateThreadStarStateTask::class)
     @SessionScope
-    abstract fun bindUpdateThreadStarStateExecutor(
+    internal abstract fun bindUpdateThreadStarStateExecutor(
             updateThreadStarStateExecutor: UpdateThreadStarStateWorker
     ): TaskWorker<out Task>
 
