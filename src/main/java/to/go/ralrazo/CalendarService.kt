@@ -134,12 +134,12 @@ class CalendarService @Inject constructor(private val calendarApi: CalendarApi,
         // 5 Jan and 2 Feb, the first gets both flags, the second neither, the third the day flag,
         // and the fourth both.
         return events.mapIndexed { index, calendarEvent ->
-            if (index == 0 || !isMonthSame(calendarEvent.startTime, events[index - 1].startTime)) {
-                calendarEvent.firstEventOfMonth = true
+            if (index == 0 || !calendarEvent.startTime.isMonthSame(events[index - 1].startTime)) {
+                calendarEvent.isFirstEventOfMonth = true
             }
             if (index == 0 ||
-                    !isDaySame(calendarEvent.startTime, events[index - 1].startTime)) {
-                calendarEvent.firstEventOfDay = true
+                    !calendarEvent.startTime.isDaySame(events[index - 1].startTime)) {
+                calendarEvent.isFirstEventOfDay = true
             }
             calendarEvent
         }
@@ -158,10 +158,10 @@ class CalendarService @Inject constructor(private val calendarApi: CalendarApi,
                 addEventsBasedOnSpan(calEvents, list,
                         DateUtils.getStartDateInMonth(yearMonthsInRange[index].year, yearMonthsInRange[index].month),
                         DateUtils.getEndDateInMonth(yearMonthsInRange[index].year, yearMonthsInRange[index].month))
-                if (areMonthAndYearSame(currentDate, yearMonthsInRange[index].year, yearMonthsInRange[index].month)) {
+                if (currentDate.areMonthAndYearSame(yearMonthsInRange[index].year, yearMonthsInRange[index].month)) {
                     // Today gets a placeholder only if no event added so far falls on today's day
                     // and month.
-                    if (!calEvents.any { areDayAndMonthSame(currentDate, it.startTime) }) {
+                    if (!calEvents.any { currentDate.areDayAndMonthSame(it.startTime) }) {
                         // Placeholders are attached to the first calendar, so calendarIds must not
                         // be empty when one is needed.
                         calEvents.add(getPlaceholderEventForNoEventOnDay(calendarIds[0], currentDate))
@@ -170,11 +170,11 @@ class CalendarService @Inject constructor(private val calendarApi: CalendarApi,
             } else {
                 // No events in this month: the current month gets a placeholder for today (and one for the rest of the month), other months get a no events in month placeholder
                 DateUtils.getEndDateInMonth(yearMonthsInRange[index].year, yearMonthsInRange[index].month).also {
-                    if (areMonthAndYearSame(currentDate, yearMonthsInRange[index].year, yearMonthsInRange[index].month)) {
+                    if (currentDate.areMonthAndYearSame(yearMonthsInRange[index].year, yearMonthsInRange[index].month)) {
                         calEvents.add(getPlaceholderEventForNoEventOnDay(calendarIds[0], currentDate))
                         // On the last day of the month there is no later day left to hold a
                         // rest-of-month placeholder.
-                        if (!isDaySame(currentDate, it)) {
+                        if (!currentDate.isDaySame(it)) {
                             calEvents.add(getPlaceholderEventForNoEventInMonth(calendarIds[0],
                                     yearMonthsInRange[index].year, yearMonthsInRange[index].month))
                         }
@@ -182,7 +182,7 @@ class CalendarService @Inject constructor(private val calendarApi: CalendarApi,
                     // Here it is the month end. This skips the month placeholder when anything,
                     // including the placeholders just added, already falls in this month. That
                     // prevents duplicates.
-                    if (!calEvents.any { event -> areMonthAndYearSame(it, event.startTime) }) {
+                    if (!calEvents.any { event -> it.areMonthAndYearSame(event.startTime) }) {
                         calEvents.add(getPlaceholderEventForNoEventInMonth(calendarIds[0],
                                 yearMonthsInRange[index].year, yearMonthsInRange[index].month))
                     }
@@ -208,20 +208,21 @@ class CalendarService @Inject constructor(private val calendarApi: CalendarApi,
                 // The first copy is placed on the later of the event start and the month start.
                 // The range runs only up to the earlier of the event end and the month end, so
                 // each month's query adds only its own days.
-                var dateToUse = it.startTime max startDate
+                var dateToUse = max(it.startTime, startDate)
                 // An event that starts inside the month gets index 1. One that began earlier
                 // continues its count from its real start. If numberOfDaysBetween from the event
                 // start to the month start is 3, the first copy here gets index 4.
                 val startSpanIndex = if (it.startTime > startDate) 1 else it.startTime.numberOfDaysBetween(startDate) + 1
                 (startSpanIndex..(startSpanIndex +
-                        dateToUse.numberOfDaysBetween(it.endTime min endDate))).forEach { curr ->
-                    val updatedEvent = it.copy(startTime = dateToUse, showSpanLayout = (curr >= 2 && totalSpanCount + 1 > curr))
+                        dateToUse.numberOfDaysBetween(min(it.endTime, endDate)))).forEach { curr ->
+                    val updatedEvent = it.copy(startTime = dateToUse)
+                    updatedEvent.showSpanLayout = (curr >= 2 && totalSpanCount + 1 > curr)
                     updatedEvent.actualStartTime = it.startTime
                     updatedEvent.spanCount = totalSpanCount + 1
                     updatedEvent.spanIndex = curr
                     updatedEvent.bgColor = Color.parseColor(calendarIdToBgColorMap[it.calendarId]!!)
                     targetList.add(updatedEvent)
-                    dateToUse = getNextDate(dateToUse)
+                    dateToUse = dateToUse.getNextDate()
                 }
             }
         }
@@ -294,7 +295,7 @@ class CalendarService @Inject constructor(private val calendarApi: CalendarApi,
                         val request = getFetchEventsRequest(month.year, month.month, pageToken = it)
                         fetchEventsAndUpdateDB(calendarId, request)
                     } ?: Observable.just(Unit)
-                }.retryWhen(ExponentialBackOffRetrial(1L, 2, retry = { !it.invalidTokenError() }))
+                }.retryWhen(ExponentialBackOffRetrial(1L, 2, predicate = { !it.invalidTokenError() }))
     }
 
     private fun Throwable.invalidTokenError() = (this is HttpException && code() == 410)
@@ -329,7 +330,7 @@ class CalendarService @Inject constructor(private val calendarApi: CalendarApi,
 
         // If we are showing today's date and there are no events in this month, then show placeholder event for day after today
         calendar.set(java.util.Calendar.DATE,
-                if (areMonthAndYearSame(currentDate, year, month)) getNextDayNumber(currentDate) else calendar.getActualMinimum(java.util.Calendar.DATE))
+                if (currentDate.areMonthAndYearSame(year, month)) currentDate.getNextDayNumber() else calendar.getActualMinimum(java.util.Calendar.DATE))
         calendar.set(java.util.Calendar.HOUR, calendar.getActualMinimum(java.util.Calendar.HOUR))
         calendar.set(java.util.Calendar.MINUTE, calendar.getActualMinimum(java.util.Calendar.MINUTE))
         calendar.set(java.util.Calendar.SECOND, calendar.getActualMinimum(java.util.Calendar.SECOND))
