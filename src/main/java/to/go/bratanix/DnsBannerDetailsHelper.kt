@@ -62,7 +62,7 @@ class DnsBannerDetailsHelper @Inject constructor(
      * feed UI.
      */
     private fun getDnsBanner() {
-        dnsBannerConfigService.dnsBannerCode
+        dnsBannerConfigService.getDnsBannerCode()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 logger.debug("Received dns banner code : $it")
@@ -123,7 +123,7 @@ class DnsBannerDetailsHelper @Inject constructor(
         }
     }
 
-    fun getBannerCode(): BannerCode = dnsBannerConfigService.bannerCodeFromStore
+    fun getBannerCode(): BannerCode = dnsBannerConfigService.getBannerCodeFromStore()
 
     fun sendBannerShownEvent() {
         if (isBannerShownEventSent) {
@@ -131,9 +131,9 @@ class DnsBannerDetailsHelper @Inject constructor(
         }
         // Returns before setting the flag when no config is loaded yet, so a later call can still
         // send the event.
-        val dnsBannerConfig = dnsBannerConfigService.dnsBannerConfig ?: return
+        val dnsBannerConfig = dnsBannerConfigService.getDnsBannerConfig() ?: return
         val bannerCode = dnsBannerConfig.bannerCode
-        medusaEventManager.mxBannerShown(partnerInfoService.partnerId, getEmailDomainName(email),
+        medusaEventManager.mxBannerShown(partnerInfoService.getPartnerId(), getEmailDomainName(email),
             accountId, dnsBannerConfig.mxRecords, dnsBannerConfig.spfRecords, dnsBannerConfig.nsRecords, dnsBannerConfig.mxVerified, dnsBannerConfig.spfVerified, dnsBannerConfig.nsOfPartner, dnsBannerConfig.domainExists, bannerCode)
         isBannerShownEventSent = true
     }
@@ -150,7 +150,7 @@ class DnsBannerDetailsHelper @Inject constructor(
     }
 
     private fun handleKnowMoreClicked() {
-        val link = dnsBannerConfigService.activationLink
+        val link = dnsBannerConfigService.getActivationLink()
         with(BrowserUtils) { context.openBrowser(link) }
         sendBannerClickedEvent()
     }
@@ -164,7 +164,7 @@ class DnsBannerDetailsHelper @Inject constructor(
     }
 
     private fun sendBannerClickedEvent() {
-        medusaEventManager.mxBannerClicked(partnerInfoService.partnerId, getEmailDomainName(email),
+        medusaEventManager.mxBannerClicked(partnerInfoService.getPartnerId(), getEmailDomainName(email),
             accountId)
     }
 }

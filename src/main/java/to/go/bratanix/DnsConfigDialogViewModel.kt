@@ -19,14 +19,14 @@ class DnsConfigDialogViewModel(
         @Provided @AccountId private val accountId: Long,
         @Provided val medusaEventManager: MedusaEventManager
 ) : ViewModel() {
-    private fun getPartnerId() = partnerInfoService.partnerId
+    private fun getPartnerId() = partnerInfoService.getPartnerId()
 
     /**
      * May be null; callers pass it straight to BrowserUtils.
      */
-    fun getActivationLink(): String? = dnsBannerConfigService.activationLink
+    fun getActivationLink(): String? = dnsBannerConfigService.getActivationLink()
 
-    fun getBannerCode(): BannerCode = dnsBannerConfigService.bannerCodeFromStore
+    fun getBannerCode(): BannerCode = dnsBannerConfigService.getBannerCodeFromStore()
 
     fun sendAlertDialogShownEvent() {
         medusaEventManager.mxAlertDialogShown(getPartnerId(), getEmailDomainName(email), accountId)

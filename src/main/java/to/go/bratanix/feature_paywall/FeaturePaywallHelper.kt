@@ -123,7 +123,7 @@ class FeaturePaywallHelper @Inject constructor(@ApplicationContext private val c
     /**
      * Returns true if the user has admin role
      */
-    fun isUserAdmin() = accountService.isUserAdmin()
+    fun isUserAdmin() = accountService.isUserAdmin
 
     /**
      * Returns the number of days configured for titan max trial
