@@ -298,7 +298,7 @@ class CalendarFragment : HomeFragment() {
         logger.debug("Changing local date to: $dateCalendar")
         // Uses midnight in the device time zone so that any event on that day matches in
         // scrollToDate.
-        dateToScrollTo = DateTimeUtils.toDate(dateCalendar.date.atStartOfDay(ZoneId.systemDefault()).toInstant())
+        dateToScrollTo = dateCalendar.date
         // When the day is not in the loaded list, a pending scroll is set and the view model loads
         // that date.
         if (!scrollToDate(dateToScrollTo)) {
@@ -369,7 +369,7 @@ class CalendarFragment : HomeFragment() {
         cal.time = date
         return CalendarDay.from(
             cal[java.util.Calendar.YEAR],
-            cal[java.util.Calendar.MONTH] + 1,
+            cal[java.util.Calendar.MONTH],
             cal[java.util.Calendar.DATE]
         )
     }
@@ -384,11 +384,11 @@ class CalendarFragment : HomeFragment() {
         return calendars.map {
             CalendarViewModel(
                 calendar = it,
-                onCheckedCallback = {
+                onCalendarSelected = {
                     setShouldScrollToCurrentDate()
                     viewModel.addToSelectedCalendars(it)
                 },
-                onUnCheckedCallback = {
+                onCalendarDeselected = {
                     setShouldScrollToCurrentDate()
                     viewModel.removeFromSelectedCalendars(it)
                 }
@@ -409,7 +409,7 @@ class CalendarFragment : HomeFragment() {
     private fun initViewModel() {
         viewModel = ViewModelProviders
             .of(this, object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // The requested class is ignored; the injected factory always builds the view
                     // model, and the cast is unchecked.
                     return calendarHomeActivityViewModelFactory.create() as T
@@ -430,14 +430,14 @@ class CalendarFragment : HomeFragment() {
         // initViewModel runs from onCreateView.
         deferStartDisposable = Single.timer(5, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+            .subscribe({ _ ->
                 deferStartDisposable.dispose()
                 observeCalendars()
             })
     }
 
     private fun observeCalendars() {
-        viewModel.getCalendars().observe(this, Observer<List<Calendar>> { calendars ->
+        viewModel.calendars.observe(this, Observer<List<Calendar>> { calendars ->
             if (this.calendars != calendars) {
                 this.calendars = calendars
                 viewModel.updateCalendars(calendars)
@@ -490,8 +490,8 @@ class CalendarFragment : HomeFragment() {
 
         calendarEventsAdapter = CalendarEventsAdapter(
             calendarEventViewModelFactory = calendarEventViewModelFactory,
-            onClickListener = onClickListener,
-            onAsyncDiffUpdateComplete = onAsyncDiffUpdateCompleteListener
+            eventClickListener = onClickListener,
+            onAdapterListChanged = onAsyncDiffUpdateCompleteListener
         )
         list.adapter = calendarEventsAdapter
 
@@ -499,13 +499,13 @@ class CalendarFragment : HomeFragment() {
 
         // Observes the paged list present now; later replacements are caught by the property
         // callback below.
-        viewModel.getPagedList().get()?.observe(
+        viewModel.pagedList.get()?.observe(
                 this,
                 Observer<PagedList<CalendarEvent>> {
                 onPagedListChange(calendarEventsAdapter, it)
             })
 
-        viewModel.setFirstVisibleEventFetcher {
+        viewModel.firstVisibleEventFetcher = setFirstVisibleEventFetcher@{
             list?.let {
                 calendarEventsAdapter.currentList?.let { events ->
                     val firstVisibleIndex = (list.layoutManager as LinearLayoutManager)
@@ -517,7 +517,7 @@ class CalendarFragment : HomeFragment() {
             null
         }
 
-        viewModel.setLastVisibleEventFetcher {
+        viewModel.lastVisibleEventFetcher = setLastVisibleEventFetcher@{
             list?.let {
                 calendarEventsAdapter.currentList?.let { events ->
                     val lastVisibleIndex = (list.layoutManager as LinearLayoutManager)
@@ -528,7 +528,7 @@ class CalendarFragment : HomeFragment() {
             null
         }
 
-        val pagedListField = viewModel.getPagedList()
+        val pagedListField = viewModel.pagedList
         val pagedListCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, id: Int) {
                 // When the view model replaces the paged list, the new LiveData is observed here.
@@ -624,7 +624,7 @@ class CalendarFragment : HomeFragment() {
 
         viewModel.setScrollToDateUpdater(null)
         viewModel.setStartDateFetcher(null)
-        viewModel.setLastVisibleEventFetcher(null)
+        viewModel.lastVisibleEventFetcher = null
 
         activity?.unregisterReceiver(timezoneChangeReceiver)
     }

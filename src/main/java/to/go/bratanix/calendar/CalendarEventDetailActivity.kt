@@ -114,8 +114,8 @@ class CalendarEventDetailActivity : BaseLoggedInActivity(), DeleteEventDialog.De
 
         val bundle = Bundle()
         // The dialog receives these flags under these exact keys.
-        bundle.putBoolean("isRecurring", viewModel.isEventRecurrent().get())
-        bundle.putBoolean("IsInvitedUser", viewModel.isPersonAGuest().get())
+        bundle.putBoolean("isRecurring", viewModel.isEventRecurrent.get())
+        bundle.putBoolean("IsInvitedUser", viewModel.isPersonAGuest.get())
         deleteEventDialog.arguments = bundle
         deleteEventDialog.show(supportFragmentManager, DELETE_EVENT_DIALOG)
     }
@@ -155,13 +155,13 @@ class CalendarEventDetailActivity : BaseLoggedInActivity(), DeleteEventDialog.De
     }
 
     private fun updateModifyAndDeleteButton() {
-        modifyEventMenuItem?.isEnabled = viewModel.getAllowEventModification()
-        deleteEventMenuItem?.isEnabled = viewModel.getAllowEventDeletion()
+        modifyEventMenuItem?.isEnabled = viewModel.allowEventModification
+        deleteEventMenuItem?.isEnabled = viewModel.allowEventDeletion
     }
 
     private fun initOnClickListeners() {
         binding.joinMeetingTextView.setOnClickListener {
-            BrowserUtils.openBrowser(this, viewModel.event.eventInfo.conference!!.conferenceLink)
+            with(BrowserUtils) { openBrowser(viewModel.event.eventInfo.conference!!.conferenceLink) }
         }
     }
 

@@ -136,7 +136,7 @@ class CalendarEventDetailViewModel(
 
         // An event that spans one or more days is displayed as all-day with a date range, whatever
         // isAllDay said at the top of this method.
-        if (numberOfDaysBetween(event.startTime, event.endTime) > 0) {
+        if (event.startTime.numberOfDaysBetween(event.endTime) > 0) {
             isEventAllDay.set(true)
             date.set(DateUtils.getDateString(event.startTime, event.endTime))
         } else {
@@ -201,9 +201,9 @@ class CalendarEventDetailViewModel(
         // Editing requires edit access on the calendar. A guest is also refused when the event
         // allows guests neither to modify it nor to invite others.
         allowEventModification =
-            !(isPersonAGuest.get() && !event.guestModify && !event.guestInvite) && role.hasEditAccess()
+            !(isPersonAGuest.get() && !event.guestModify && !event.guestInvite) && Role.hasEditAccess(role.value)
 
-        allowEventDeletion = role.hasEditAccess()
+        allowEventDeletion = Role.hasEditAccess(role.value)
     }
 
     fun fetchEvent(eventId: String, calendarId: String, startTime: Date) {

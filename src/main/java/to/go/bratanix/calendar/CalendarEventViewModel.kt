@@ -110,7 +110,7 @@ class CalendarEventViewModel(
         return if (role != Role.FREEBUSY && isLocationPresent)
             // All-day events have an empty duration, so the location gets no leading comma. The !!
             // holds because isLocationPresent ensured a non-empty name.
-            if (isEventAllDay) event.eventInfo.location!!.locationName else ", " + event.eventInfo.location!!.locationName
+            if (isEventAllDay) event.eventInfo.location!!.locationName!! else ", " + event.eventInfo.location!!.locationName
         else ""
     }
 }

@@ -36,12 +36,12 @@ class CalendarListAdapter(@Provided @param:ApplicationContext private val contex
             is CalendarViewholder -> {
                 when (val item = calendarItems[position]) {
                     is CalendarViewModel -> {
-                        recyclerviewholder.viewDataBinding.setVariable(BR.calendarViewModel, item)
+                        recyclerviewholder.viewDataBinding.setVariable(BR.viewModel, item)
                     }
                     else -> {
                         // Any item that is not a CalendarViewModel is the header string.
-                        recyclerviewholder.viewDataBinding.setVariable(BR.headerText, item as String)
-                        recyclerviewholder.viewDataBinding.setVariable(BR.showProgress, false)
+                        recyclerviewholder.viewDataBinding.setVariable(BR.heading, item as String)
+                        recyclerviewholder.viewDataBinding.setVariable(BR.progress, false)
                     }
                 }
             }

@@ -121,11 +121,11 @@ class CreateEventActivity : BaseLoggedInActivity(), DatePickerFragment.DatePicke
                     return true
                 }
             })
-            viewModel.setEditMode(intent.getBooleanExtra(IS_EDIT_MODE, false))
-            if (viewModel.isEditMode()) {
+            viewModel.isEditMode = intent.getBooleanExtra(IS_EDIT_MODE, false)
+            if (viewModel.isEditMode) {
                 // A failed fetch closes the screen, so editing never proceeds without a loaded
                 // event.
-                viewModel.getFetchCalendarEventFailure().observe(this, Observer {
+                viewModel.fetchCalendarEventFailure.observe(this, Observer {
                     if (it) {
                         finish()
                     }
@@ -158,11 +158,11 @@ class CreateEventActivity : BaseLoggedInActivity(), DatePickerFragment.DatePicke
                             onBackPressed()
                         }
                         R.id.actionButton -> {
-                            if (viewModel.isEditMode()) {
+                            if (viewModel.isEditMode) {
                                 val event = viewModel.getUpdatedEvent()
                                 // An unchanged event skips the update and closes without setting a
                                 // result, so the caller gets the default RESULT_CANCELED.
-                                if (viewModel.getRestoredCalendarEvent() != event) {
+                                if (viewModel.restoredCalendarEvent != event) {
                                     showUpdateEventDialog(event)
                                 } else {
                                     finish()
@@ -179,12 +179,12 @@ class CreateEventActivity : BaseLoggedInActivity(), DatePickerFragment.DatePicke
                 onBackPressed()
             }
             val menuItem = it.menu.findItem(R.id.actionButton)
-            if (viewModel.isEditMode()) {
+            if (viewModel.isEditMode) {
                 it.title = applicationContext.getString(R.string.modify_event_toolbar_title)
                 menuItem.title = applicationContext.getString(R.string.done)
                 // Done stays disabled until the event is restored, so the comparison above never
                 // runs against an unloaded event.
-                viewModel.getEventRestored().observe(this, Observer {
+                viewModel.eventRestored.observe(this, Observer {
                     menuItem.isEnabled = it
                 })
             } else {
@@ -197,11 +197,11 @@ class CreateEventActivity : BaseLoggedInActivity(), DatePickerFragment.DatePicke
     private fun showUpdateEventDialog(updatedCalendarEvent: CalendarEvent) {
         val updateEventDialog = UpdateEventDialog()
         val bundle = Bundle()
-        bundle.putBoolean("isRecurring", viewModel.isEventRecurring())
+        bundle.putBoolean("isRecurring", viewModel.isEventRecurring)
         // Changing all occurrences is only offered when timing and recurrence are unchanged
-        val result = (viewModel.getRestoredCalendarEvent().startTime == updatedCalendarEvent.startTime)
-                && (viewModel.getRestoredCalendarEvent().endTime == updatedCalendarEvent.endTime)
-                && (viewModel.getRestoredCalendarEvent().recurrence == updatedCalendarEvent.recurrence)
+        val result = (viewModel.restoredCalendarEvent.startTime == updatedCalendarEvent.startTime)
+                && (viewModel.restoredCalendarEvent.endTime == updatedCalendarEvent.endTime)
+                && (viewModel.restoredCalendarEvent.recurrence == updatedCalendarEvent.recurrence)
         bundle.putBoolean(
             "allowModificationAllEvents",
             result
@@ -238,7 +238,7 @@ class CreateEventActivity : BaseLoggedInActivity(), DatePickerFragment.DatePicke
 
         binding.guestAccessLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                viewModel.getCreateEventGuestAccessDialogViewModel().restoreState()
+                viewModel.createEventGuestAccessDialogViewModel.restoreState()
                 CreateEventGuestAccessDialog().show(supportFragmentManager, "GuestAccess")
                 setDefaultFocus()
             }
@@ -248,11 +248,11 @@ class CreateEventActivity : BaseLoggedInActivity(), DatePickerFragment.DatePicke
                 CreateEventSelectCalendarDialog().show(supportFragmentManager, "SelectCalendar")
             }
         })
-        viewModel.isEventAllDay().observe(this, object : Observer<Boolean> {
+        viewModel.isEventAllDay.observe(this, object : Observer<Boolean> {
             override fun onChanged(identifier: Boolean?) {
                 // An all-day event hides the time fields; the !! throws if a null value is ever
                 // posted.
-                viewModel.getTimeVisibility().postValue(!identifier!!)
+                viewModel.timeVisibility.postValue(!identifier!!)
                 viewModel.refreshDate()
                 setDefaultFocus()
             }
@@ -277,7 +277,7 @@ class CreateEventActivity : BaseLoggedInActivity(), DatePickerFragment.DatePicke
         if (view.id == R.id.customEndDateTextView) {
             // Only the custom end-date field passes the start time, formatted as
             // yyyy-MM-dd'T'HH:mm:ssZ; every other field passes null.
-            endDate = viewModel.getStartTimeCalendar().time.formatToString("yyyy-MM-dd'T'HH:mm:ssZ")
+            endDate = viewModel.startTimeCalendar.time.formatToString("yyyy-MM-dd'T'HH:mm:ssZ")
         }
         DatePickerFragment.create(
             viewModel.getViewTypeByID(view.id),
@@ -347,7 +347,7 @@ class CreateEventActivity : BaseLoggedInActivity(), DatePickerFragment.DatePicke
 
     override fun updateEvent(updateType: String) {
         // Both outcomes hide the progress bar again before finishing.
-        viewModel.getShowProgressBar().postValue(true)
+        viewModel.showProgressBar.postValue(true)
         viewModel
             .updateEvent(updateType)
             .subscribeOn(Schedulers.io())
@@ -363,7 +363,7 @@ class CreateEventActivity : BaseLoggedInActivity(), DatePickerFragment.DatePicke
     }
 
     private fun setErrorAndFinish() {
-        viewModel.getShowProgressBar().postValue(false)
+        viewModel.showProgressBar.postValue(false)
         setResult(RESULT_CANCELED)
         finish()
     }
@@ -374,11 +374,11 @@ class CreateEventActivity : BaseLoggedInActivity(), DatePickerFragment.DatePicke
      * passed in.
      */
     private fun setResultAndFinish(eventId: String) {
-        viewModel.getShowProgressBar().postValue(false)
+        viewModel.showProgressBar.postValue(false)
         Intent().apply {
-            putExtra(START_TIME, viewModel.getStartTimeCalendar().time.time)
+            putExtra(START_TIME, viewModel.startTimeCalendar.time.time)
             putExtra(EVENT_ID, eventId)
-            putExtra(CALENDAR_ID, viewModel.getCalendarId())
+            putExtra(CALENDAR_ID, viewModel.calendarId)
             setResult(RESULT_OK, this)
             finish()
         }

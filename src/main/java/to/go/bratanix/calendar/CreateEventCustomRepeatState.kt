@@ -29,7 +29,7 @@ class CreateEventCustomRepeatState(
     init {
         // Sets customEndDate to the end of today and preselects today's weekday.
         Calendar.getInstance().apply {
-            setTimeToEndOfDay(this)
+            setTimeToEndOfDay()
             customEndDate.time = time
             // Weekday name in the device locale, to be matched against the string resources.
             val dateString = SimpleDateFormat("EEEE", Locale.getDefault()).format(customEndDate.time)

@@ -78,7 +78,7 @@ class CreateEventGuestAccessDialog : BaseLoggedInDialogFragment() {
                                     guestAccessList.add(optionsArray[index])
                                 index++
                             }
-                            viewModel.createEventGuestAccessDialogViewModel.guestAccess = guestAccessList
+                            viewModel.createEventGuestAccessDialogViewModel.setGuestAccess(guestAccessList)
                             viewModel.createEventGuestAccessDialogViewModel.storeState()
                         }
                     })

@@ -29,7 +29,7 @@ class CreateEventNotifyDialog : BaseLoggedInDialogFragment() {
             it.inject(this@CreateEventNotifyDialog)
             // Scoped to the activity so the view model is shared across its fragments
             viewModel = ViewModelProviders.of(activity!!, object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // The factory always builds a CreateEventViewModel, so the cast holds only
                     // because get asks for that class.
                     @Suppress("UNCHECKED_CAST")

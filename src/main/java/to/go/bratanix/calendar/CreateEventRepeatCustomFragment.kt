@@ -65,7 +65,7 @@ class CreateEventRepeatCustomFragment : BaseLoggedInFragment(), AdapterView.OnIt
                     // Stores the custom state before marking custom repeat selected and showing
                     // the readable recurrence text, then leaves the screen.
                     viewModel.storeCustomRepeatState()
-                    viewModel.createEventRepeatDialogViewModel.setCustomRepeatSelected(true)
+                    viewModel.createEventRepeatDialogViewModel.customRepeatSelected = true
                     viewModel.createEventRepeatDialogViewModel.changeRepeatState(
                         true,
                         false,
@@ -92,21 +92,21 @@ class CreateEventRepeatCustomFragment : BaseLoggedInFragment(), AdapterView.OnIt
         // their listeners with isChecked false, which they ignore, so there is no loop.
         binding.doesNotRepeatRadioButton.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                viewModel.createEventCustomRepeatViewModel.setCustomEndState(CustomEndState.NEVER)
+                viewModel.createEventCustomRepeatViewModel.customEndState = CustomEndState.NEVER
                 binding.onADateRepeatRadioButton.isChecked = false
                 binding.occurrenceRepeatRadioButton.isChecked = false
             }
         }
         binding.onADateRepeatRadioButton.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                viewModel.createEventCustomRepeatViewModel.setCustomEndState(CustomEndState.AFTER_DATE)
+                viewModel.createEventCustomRepeatViewModel.customEndState = CustomEndState.AFTER_DATE
                 binding.doesNotRepeatRadioButton.isChecked = false
                 binding.occurrenceRepeatRadioButton.isChecked = false
             }
         }
         binding.occurrenceRepeatRadioButton.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                viewModel.createEventCustomRepeatViewModel.setCustomEndState(CustomEndState.AFTER_OCCURRENCES)
+                viewModel.createEventCustomRepeatViewModel.customEndState = CustomEndState.AFTER_OCCURRENCES
                 binding.doesNotRepeatRadioButton.isChecked = false
                 binding.onADateRepeatRadioButton.isChecked = false
             }
@@ -153,7 +153,7 @@ class CreateEventRepeatCustomFragment : BaseLoggedInFragment(), AdapterView.OnIt
         repeatTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.repeatTypeSpinner.adapter = repeatTypeAdapter
         binding.repeatTypeSpinner.onItemSelectedListener = this
-        binding.repeatTypeSpinner.setSelection(viewModel.customRepeatType)
+        binding.repeatTypeSpinner.setSelection(viewModel.getCustomRepeatType())
 
         val occurrenceAdapter = ArrayAdapter.createFromResource(
             activity!!,

@@ -39,7 +39,7 @@ class CreateEventRepeatDialog : BaseLoggedInDialogFragment() {
             // Shared with the hosting activity so all create-event dialogs see the same state
             viewModel = ViewModelProviders.of(activity!!,
                 object : ViewModelProvider.Factory {
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         // The factory ignores modelClass, so this cast holds only for
                         // CreateEventViewModel requests.
                         return viewModelFactory.create() as T

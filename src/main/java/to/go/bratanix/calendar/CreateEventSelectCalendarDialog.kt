@@ -32,7 +32,7 @@ class CreateEventSelectCalendarDialog : BaseLoggedInDialogFragment() {
             // create-event dialogs.
             viewModel = ViewModelProviders.of(activity!!,
                 object : ViewModelProvider.Factory {
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         return viewModelFactory.create() as T
                     }
                 }
@@ -42,7 +42,7 @@ class CreateEventSelectCalendarDialog : BaseLoggedInDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Only calendars the user may edit can hold a new event
-        val calendars = viewModel.getCalendarList().filter{Role.hasEditAccess(it.role)};
+        val calendars = viewModel.calendarList.filter{Role.hasEditAccess(it.role)};
         // calendarNames keeps the order of the filtered list, so a click index maps straight back
         // into calendars.
         val calendarNames = calendars.map { it.name }
@@ -52,7 +52,7 @@ class CreateEventSelectCalendarDialog : BaseLoggedInDialogFragment() {
             override fun onClick(dialog: DialogInterface, indexValue: Int) {
                 // The index points into the filtered list, not the full getCalendarList() result,
                 // and the whole calendar object is stored.
-                viewModel.calendarName = calendars[indexValue]
+                viewModel.setCalendarName(calendars[indexValue])
             }
         }).create()
     }

@@ -97,7 +97,7 @@ constructor(@param:Provided @param:ApplicationContext private val context: Conte
         createEventGuestAccessDialogViewModel = CreateEventGuestAccessDialogViewModel(context)
         // Only the first calendar list emission is used. The default calendar is the primary one
         // whose creator is this user.
-        calendarService.calendarsFlowable.firstOrError().subscribe(Consumer<List<to.go.ralrazo.poko.Calendar>> {
+        calendarService.getCalendarsFlowable().firstOrError().subscribe(Consumer<List<to.go.ralrazo.poko.Calendar>> {
             calendarList.clear()
             calendarList.addAll(it)
             if (!calendarList.isEmpty()) {
@@ -289,7 +289,7 @@ constructor(@param:Provided @param:ApplicationContext private val context: Conte
         addEventRequest.endTime = newCalendarEvent.endTime
         addEventRequest.timeZone = newCalendarEvent.timeZone
         addEventRequest.eventInfo = newCalendarEvent.eventInfo
-        addEventRequest.isAllDay = newCalendarEvent.isAllDay
+        addEventRequest.allDay = newCalendarEvent.isAllDay
         addEventRequest.recurrence = newCalendarEvent.recurrence
         // Guest access flags are indexed as 0 = modify, 1 = invite, 2 = see guest list.
         // restoreGuests and updateEvent use the same order.
@@ -648,9 +648,9 @@ constructor(@param:Provided @param:ApplicationContext private val context: Conte
         }
         // Any other frequency clears all three flags, which getCustomRepeatType reports as 3.
         when (recur.frequency) {
-            "DAILY" -> createEventCustomRepeatState.selectRepeatType(isDaily = true, isWeekly = false, isMonthly = false)
+            "DAILY" -> createEventCustomRepeatState.selectRepeatType(customDailySelected = true, customWeekVisibility = false, customMonthVisibility = false)
             "WEEKLY" -> {
-                createEventCustomRepeatState.selectRepeatType(isDaily = false, isWeekly = true, isMonthly = false)
+                createEventCustomRepeatState.selectRepeatType(customDailySelected = false, customWeekVisibility = true, customMonthVisibility = false)
                 (0..6).forEach {
                     createEventCustomRepeatState.customDaySelect[it] = false
                 }
@@ -662,20 +662,20 @@ constructor(@param:Provided @param:ApplicationContext private val context: Conte
                 }
             }
             "MONTHLY" -> {
-                createEventCustomRepeatState.selectRepeatType(isDaily = false, isWeekly = false, isMonthly = true)
+                createEventCustomRepeatState.selectRepeatType(customDailySelected = false, customWeekVisibility = false, customMonthVisibility = true)
                 // A BYMONTHDAY list means the rule repeats on a date, which is the first monthly
                 // option. Otherwise the rule is taken as a weekday-in-month rule, the second
                 // option.
                 if (recur.monthDayList.isNotEmpty()) {
-                    createEventCustomRepeatState.setMonthlyRepeatOptions(isFirstOptionVisible = true, isSecondOptionVisible = false)
+                    createEventCustomRepeatState.setMonthlyRepeatOptions(customMonthFirstOptionVisibility = true, customMonthSecondOptionVisibility = false)
                 } else {
-                    createEventCustomRepeatState.setMonthlyRepeatOptions(isFirstOptionVisible = false, isSecondOptionVisible = true)
+                    createEventCustomRepeatState.setMonthlyRepeatOptions(customMonthFirstOptionVisibility = false, customMonthSecondOptionVisibility = true)
                 }
             }
-            else -> createEventCustomRepeatState.selectRepeatType(isDaily = false, isWeekly = false, isMonthly = false)
+            else -> createEventCustomRepeatState.selectRepeatType(customDailySelected = false, customWeekVisibility = false, customMonthVisibility = false)
         }
         // Restored rules always appear as custom, labelled from the stored rule string.
-        createEventRepeatDialogViewModel.changeRepeatState(isDaily = false, isWeekDay = false, isCustom = true, text = ReadableRRule.getReadableRRule(context, calendarEvent.recurrence!!.rRules[0]))
+        createEventRepeatDialogViewModel.changeRepeatState(showCustomRepeatVisibility = true, repeatDailyImageVisibility = false, doesNotRepeatImageVisibility = false, repeatText = ReadableRRule.getReadableRRule(context, calendarEvent.recurrence!!.rRules[0]))
     }
 
     fun updateEvent(updateType: String) : Observable<String>{
@@ -697,7 +697,7 @@ constructor(@param:Provided @param:ApplicationContext private val context: Conte
             updateEventRequest.eventCalendarId = restoredCalendarEvent.calendarId
             updateEventRequest.timeZone = restoredCalendarEvent.timeZone
             updateEventRequest.eventInfo = updatedEvent.eventInfo
-            updateEventRequest.isAllDay = isEventAllDay.value!!
+            updateEventRequest.allDay = isEventAllDay.value!!
             updateEventRequest.guestModify = createEventGuestAccessDialogViewModel.checkedGuestAccessItem[0]
             updateEventRequest.guestInvite = createEventGuestAccessDialogViewModel.checkedGuestAccessItem[1]
             updateEventRequest.guestList = createEventGuestAccessDialogViewModel.checkedGuestAccessItem[2]
