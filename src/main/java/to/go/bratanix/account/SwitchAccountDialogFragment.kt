@@ -58,7 +58,7 @@ class SwitchAccountDialogFragment : BaseLoggedInDialogFragment() {
             viewModel.switchAccount(account)
             // Restart after switching so every screen is rebuilt for the new session. The flag is
             // true only when opened from Calendar.
-            restartApp(requireActivity(), source == Source.Calendar)
+            requireActivity().restartApp(source == Source.Calendar)
         }
     }
 

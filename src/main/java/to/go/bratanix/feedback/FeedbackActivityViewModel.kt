@@ -42,8 +42,8 @@ class FeedbackActivityViewModel(@Provided internal val fileUploader: FileUploade
     val feedbackStatus: LiveData<FeedbackResult> = _feedbackStatus
 
     val attachmentItemBinding: ItemBinding<UIFileInfo> = ItemBinding
-                .of<UIFileInfo>(BR.attachmentItem, R.layout.attachment_item_view)
-                .bindExtra(BR.attachmentClickListener, object : OnAttachmentClickListener {
+                .of<UIFileInfo>(BR.item, R.layout.attachment_item_view)
+                .bindExtra(BR.listener, object : OnAttachmentClickListener {
                     override fun onAttachmentClick(message: Message?, fileInfo: UIFileInfo) {
                         logger.debug("Attachment item clicked")
                     }
@@ -103,7 +103,7 @@ class FeedbackActivityViewModel(@Provided internal val fileUploader: FileUploade
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
-                                uploadProgressListener.uploading = false
+                                uploadProgressListener.isUploading = false
                                 // Removing and re-inserting at the same index makes the list raise
                                 // change events, so the bound row is redrawn with uploading set to
                                 // false.

@@ -361,7 +361,7 @@ LoginActivity
     private fun
     getClickableSpan(url: String): ClickableSpan {
         return createClickableSpan {
-            BrowserUtils.openBrowser(this@LoginActivity, url)
+            with(BrowserUtils) { this@LoginActivity.openBrowser(url) }
         }
     }
 

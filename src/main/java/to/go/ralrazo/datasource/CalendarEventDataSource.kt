@@ -33,12 +33,12 @@ class CalendarEventDataSource(private val calendarService: CalendarService,
         val cal = Calendar.getInstance()
         cal.time = startDate
         cal.add(Calendar.MONTH, -3)
-        val startDateInMonth = getStartDateInMonth(cal)
+        val startDateInMonth = cal.getStartDateInMonth()
         // Reset is required because the add above moved cal; without it the +3 would land back in
         // the start date's own month.
         cal.time = startDate
         cal.add(Calendar.MONTH, 3)
-        val endDateInMonth = getEndDateInMonth(cal)
+        val endDateInMonth = cal.getEndDateInMonth()
         try {
             logger.debug("Fetching events in the range: $startDateInMonth, endDate - $endDateInMonth")
         } catch (e: AssertionError) {
@@ -67,9 +67,9 @@ class CalendarEventDataSource(private val calendarService: CalendarService,
         // Shifts are cumulative (+1, then +2 more), so a key in June fetches from July (start) to
         // September (end).
         cal.add(Calendar.MONTH, 1)
-        val startDateInMonth = getStartDateInMonth(cal)
+        val startDateInMonth = cal.getStartDateInMonth()
         cal.add(Calendar.MONTH, 2)
-        val endDateInMonth = getEndDateInMonth(cal)
+        val endDateInMonth = cal.getEndDateInMonth()
         val items = if (calendarIds.isNotEmpty()) {
             calendarService.getAndFetchEvents(calendarIds, startDateInMonth, endDateInMonth)
         } else {
@@ -92,9 +92,9 @@ class CalendarEventDataSource(private val calendarService: CalendarService,
         // Shifts are cumulative (-1, then -2 more), so a key in June fetches from March (start) to
         // May (end).
         cal.add(Calendar.MONTH, -1)
-        val endDateInMonth = getEndDateInMonth(cal)
+        val endDateInMonth = cal.getEndDateInMonth()
         cal.add(Calendar.MONTH, -2)
-        val startDateInMonth = getStartDateInMonth(cal)
+        val startDateInMonth = cal.getStartDateInMonth()
         val items = if (calendarIds.isNotEmpty()) {
             calendarService.getAndFetchEvents(calendarIds, startDateInMonth, endDateInMonth)
         } else {
