@@ -47,7 +47,7 @@ class DnsConfigDialogFragment : BaseLoggedInDialogFragment() {
                     // Once the fragment is detached, a click records no event and opens nothing.
                     activity?:return@setPositiveButton
                     model.sendAlertDialogClickedEvent()
-                    BrowserUtils.openBrowser(this, link)
+                    with(BrowserUtils) { this@DnsConfigDialogFragment.openBrowser(link) }
                     dialogInterface.cancel()
                 }
                 .setNegativeButton(R.string.cancel) { dialogInterface, _ -> dialogInterface.cancel() }
