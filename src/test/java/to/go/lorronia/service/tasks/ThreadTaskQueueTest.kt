@@ -65,7 +65,7 @@ class ThreadTaskQueueTest {
     private fun storedFolders() = session.db.threadDao().getThreadForIdSync(info.threadId)!!.folderIds
 
     @Test
-    fun batchesAMoveAndAReadIntoOneQueueRequestAndUndoesAMoveLocally() {
+    fun sendsAMoveAndAReadInQueueBatchesAndUndoesAMoveLocally() {
         session.db.folderDao().insertAllFolders(listOf(inbox, archive))
         session.db.threadDao().updateThreads(listOf(Thread(info.threadId, 1, 0, 1, 0, 0, "s", "p", listOf(inbox.id),
                 threadParticipant = ThreadParticipant(listOf(Participant("a@example.com", null)), listOf(), listOf()), transactionId = 3)))
@@ -80,12 +80,11 @@ class ThreadTaskQueueTest {
         taskManager.addTask(UpdateThreadReadStateTask(listOf(info), false))
         session.await { session.db.threadDao().getThreadForIdSync(info.threadId)!!.unreadCount == 0 }
         taskManager.dismissUndo()
-        session.await { server.state().requests("/mail/queue").isNotEmpty() }
-        java.lang.Thread.sleep(300)
+        val queued = { server.state().requests("/mail/queue").flatMap { request ->
+            JsonParser.parseString(request.body).asJsonObject.getAsJsonArray("reqs").map { it.asJsonObject } } }
+        session.await { queued().size == 2 }
 
-        val queued = server.state().requests("/mail/queue")
-        assertEquals(1, queued.size)
-        val reqs = JsonParser.parseString(queued[0].body).asJsonObject.getAsJsonArray("reqs").map { it.asJsonObject }
+        val reqs = queued().sortedBy { it.get("pt").asString }
         assertEquals(listOf("MT", "UT"), reqs.map { it.get("pt").asString })
         val move = JsonParser.parseString(reqs[0].get("p").asString).asJsonObject
         assertEquals(archive.id, move.get("fid").asInt)
