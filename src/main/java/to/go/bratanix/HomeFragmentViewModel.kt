@@ -23,7 +23,7 @@ class HomeFragmentViewModel(@Provided private val feedbackReporter: FeedbackRepo
     fun openBrowserForFeatureRequest(context: Context) {
         // Results are observed on the main thread because opening the browser and showing a Toast
         // touch the UI.
-        sessionsManager.oldestSessionComponent().cannyService.url
+        sessionsManager.oldestSessionComponent().cannyService.getUrl()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     with(BrowserUtils) { context.openBrowser(it) }

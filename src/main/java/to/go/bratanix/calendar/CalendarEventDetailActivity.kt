@@ -63,7 +63,7 @@ class CalendarEventDetailActivity : BaseLoggedInActivity(), DeleteEventDialog.De
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        switchSessionComponent(this)
+        switchSessionComponent()
         // Everything below runs only when a session component exists; otherwise the view, the ids
         // and the view model are never set up.
         injector.sessionComponent?.let { sessionComponent ->
@@ -202,7 +202,7 @@ class CalendarEventDetailActivity : BaseLoggedInActivity(), DeleteEventDialog.De
     // When opened from a notification there is no back stack, so navigate up instead
     override fun onBackPressed() {
         if (intent.getBooleanExtra("from_notification", false)) {
-            navigateUp(this, true)
+            navigateUp(true)
         } else {
             super.onBackPressed()
         }

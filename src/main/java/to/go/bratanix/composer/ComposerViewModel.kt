@@ -683,7 +683,7 @@ class ComposerViewModel(
         draft?.let {
             // A template subject is applied only when the thread has exactly one message and the
             // subject is not empty.
-            if (messageService.getMessagesCount(it.threadId) == 1L && subject.isNotEmpty()) {
+            if (messageService.getMessagesCount(it.threadIdAsLong()) == 1L && subject.isNotEmpty()) {
                 subjectString.set(subject)
             }
         }

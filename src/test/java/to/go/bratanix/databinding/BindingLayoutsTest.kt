@@ -34,11 +34,18 @@ class BindingLayoutsTest {
     private fun tags(view: View): List<Any?> =
         listOf(view.tag) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tags(g.getChildAt(it)) } } ?: listOf())
 
+    /**
+     * Layouts that can't inflate in this test: the recipient fields inject from a logged-in session, and the calendar
+     * view of material-calendarview 1.4.3 is built on the pre-AndroidX support ViewPager, which isn't on the class path.
+     */
+    private val notInflatableHere = setOf("composer_activity", "create_event_add_guest_fragment", "calendar_fragment")
+
     @Test
     fun everyBuiltBindingFindsTheViewsOfItsLayout() {
         val inflater = LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar))
         val checked = R.layout::class.java.fields.filter { field ->
+            if (field.name in notInflatableHere) return@filter false
             val impl = bindingImpl(field.name) ?: return@filter false
             val root = inflater.inflate(field.getInt(null), null, false)
             assertTrue(field.name, root.tag == "layout/${field.name}_0")

@@ -1965,7 +1965,7 @@ public final class DaggerAppComponent implements AppComponent {
       // session share one worker factory, while syncThreadWorkerFactoryProvider alone builds a new
       // one on every get().
       this.bindFetchThreadWorkerFactoryProvider =
-          DoubleCheck.<IWorkerFactory>provider((Provider) syncThreadWorkerFactoryProvider);
+          DoubleCheck.provider((Provider) syncThreadWorkerFactoryProvider);
       this.provideContactRetrofitInstanceProvider =
           DoubleCheck.provider(
               RetrofitModule_ProvideContactRetrofitInstanceFactory.create(
@@ -2050,7 +2050,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The raw cast and DoubleCheck wrap work as they do for the sync thread binding: one lookup
       // contact worker factory per session.
       this.bindLookupContactWorkerFactoryProvider =
-          DoubleCheck.<IWorkerFactory>provider((Provider) lookupContactWorkerFactoryProvider);
+          DoubleCheck.provider((Provider) lookupContactWorkerFactoryProvider);
       // The BLL Retrofit instance is shared by the partner info and feature settings APIs.
       this.provideBLLRetrofitInstanceProvider =
           DoubleCheck.provider(
@@ -2084,7 +2084,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The raw cast and DoubleCheck wrap work as they do for the sync thread binding: one partner
       // info worker factory per session.
       this.bindPartnerInfoWorkerFactoryProvider =
-          DoubleCheck.<IWorkerFactory>provider((Provider) partnerInfoWorkerFactoryProvider);
+          DoubleCheck.provider((Provider) partnerInfoWorkerFactoryProvider);
       this.provideRegistryRetrofitInstanceProvider =
           DoubleCheck.provider(
               RetrofitModule_ProvideRegistryRetrofitInstanceFactory.create(
@@ -2109,7 +2109,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The raw cast and DoubleCheck wrap work as they do for the sync thread binding: one email
       // template worker factory per session.
       this.bindEmailTemplateWorkerFactoryProvider =
-          DoubleCheck.<IWorkerFactory>provider((Provider) emailTemplateWorkerFactoryProvider);
+          DoubleCheck.provider((Provider) emailTemplateWorkerFactoryProvider);
       this.provideFeatureSettingsApiProvider =
           DoubleCheck.provider(
               ApiModule_ProvideFeatureSettingsApiFactory.create(
@@ -2130,7 +2130,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The raw cast and DoubleCheck wrap work as they do for the sync thread binding: one feature
       // settings worker factory per session.
       this.bindFeatureSettingsWorkerFactoryProvider =
-          DoubleCheck.<IWorkerFactory>provider((Provider) featureSettingsWorkerFactoryProvider);
+          DoubleCheck.provider((Provider) featureSettingsWorkerFactoryProvider);
       // Keys are worker classes and values are providers, so no worker factory is built until its
       // class is looked up. The 6 is the expected entry count and matches the six put calls below.
       // CrashReportingWorker is bound to the app-wide provider while the other five come from this
@@ -2155,7 +2155,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Combines the app-wide background monitor and sessions manager with this session's event
       // manager.
       this.appForegroundTimeServiceProvider =
-          DoubleCheck.<AppForegroundTimeService>provider(
+          DoubleCheck.provider(
               AppForegroundTimeService_Factory.create(
                   DaggerAppComponent.this.provideBackgroundMonitorProvider,
                   medusaEventManagerProvider,
@@ -2228,7 +2228,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The raw cast exposes the concrete worker factory as a Provider<TaskWorker<? extends
       // Task>>. The element type is not checked at runtime.
       this.bindCreateDraftExecutorProvider =
-          DoubleCheck.<TaskWorker<? extends Task>>provider((Provider) createDraftWorkerProvider);
+          DoubleCheck.provider((Provider) createDraftWorkerProvider);
       this.provideFolderAPIProvider =
           DoubleCheck.provider(
               ApiModule_ProvideFolderAPIFactory.create(
@@ -2259,7 +2259,7 @@ public final class DaggerAppComponent implements AppComponent {
       // As with the create binding, this raw cast is unchecked and DoubleCheck keeps one delete
       // worker per session.
       this.bindDeleteDraftExecutorProvider =
-          DoubleCheck.<TaskWorker<? extends Task>>provider((Provider) deleteDraftWorkerProvider);
+          DoubleCheck.provider((Provider) deleteDraftWorkerProvider);
       // SendHelper is memoized, so every send worker in the session shares one helper over the
       // same database and services.
       this.sendHelperProvider =
@@ -2280,7 +2280,7 @@ public final class DaggerAppComponent implements AppComponent {
       // As with the create binding, this raw cast is unchecked and DoubleCheck keeps one send
       // worker per session.
       this.bindSendDraftExecutorProvider =
-          DoubleCheck.<TaskWorker<? extends Task>>provider((Provider) sendDraftWorkerProvider);
+          DoubleCheck.provider((Provider) sendDraftWorkerProvider);
       this.updateDraftWorkerProvider =
           UpdateDraftWorker_Factory.create(
               draftServiceProvider, messageServiceProvider, threadServiceProvider);
@@ -2297,7 +2297,7 @@ public final class DaggerAppComponent implements AppComponent {
       // every later get() returns that same instance, so one worker serves each task type for the
       // life of the session. The unwrapped factory fields, such as uploadAttachmentWorkerProvider,
       // build a new worker on every get().
-      this.bindUpdateDraftExecutorProvider = DoubleCheck.provider(updateDraftWorkerProvider);
+      this.bindUpdateDraftExecutorProvider = DoubleCheck.provider((Provider) updateDraftWorkerProvider);
       this.provideUploadMetaAPIProvider =
           DoubleCheck.provider(
               ApiModule_ProvideUploadMetaAPIFactory.create(
@@ -2312,7 +2312,7 @@ public final class DaggerAppComponent implements AppComponent {
               medusaEventManagerProvider,
               DaggerAppComponent.this.fileUploaderProvider,
               provideUploadMetaAPIProvider);
-      this.bindUploadAttachmentExecutorProvider = DoubleCheck.provider(uploadAttachmentWorkerProvider);
+      this.bindUploadAttachmentExecutorProvider = DoubleCheck.provider((Provider) uploadAttachmentWorkerProvider);
       // One ThreadLocalStateHelper per session is shared by the delete, move, read-state and
       // star-state workers, because the scoped provider hands the same instance to each of them.
       // It must be assigned before those four workers are created.
@@ -2322,18 +2322,18 @@ public final class DaggerAppComponent implements AppComponent {
       this.deleteThreadWorkerProvider =
           DeleteThreadWorker_Factory.create(
               threadLocalStateHelperProvider, folderServiceProvider, performanceTrackerProvider);
-      this.bindDeleteThreadExecutorProvider = DoubleCheck.provider(deleteThreadWorkerProvider);
+      this.bindDeleteThreadExecutorProvider = DoubleCheck.provider((Provider) deleteThreadWorkerProvider);
       this.moveThreadWorkerProvider =
           MoveThreadWorker_Factory.create(threadLocalStateHelperProvider, performanceTrackerProvider);
-      this.bindMoveThreadExecutorProvider = DoubleCheck.provider(moveThreadWorkerProvider);
+      this.bindMoveThreadExecutorProvider = DoubleCheck.provider((Provider) moveThreadWorkerProvider);
       this.updateThreadReadStateWorkerProvider =
           UpdateThreadReadStateWorker_Factory.create(threadLocalStateHelperProvider);
       this.bindUpdateThreadReadStateExecutorProvider =
-          DoubleCheck.provider(updateThreadReadStateWorkerProvider);
+          DoubleCheck.provider((Provider) updateThreadReadStateWorkerProvider);
       this.updateThreadStarStateWorkerProvider =
           UpdateThreadStarStateWorker_Factory.create(threadLocalStateHelperProvider);
       this.bindUpdateThreadStarStateExecutorProvider =
-          DoubleCheck.provider(updateThreadStarStateWorkerProvider);
+          DoubleCheck.provider((Provider) updateThreadStarStateWorkerProvider);
       this.provideQueueApiProvider =
           DoubleCheck.provider(
               ApiModule_ProvideQueueApiFactory.create(
@@ -2341,17 +2341,17 @@ public final class DaggerAppComponent implements AppComponent {
       // The batch worker depends only on the queue API, built on the session's mail Retrofit
       // instance just above.
       this.batchRequestWorkerProvider = BatchRequestWorker_Factory.create(provideQueueApiProvider);
-      this.bindBatchRequestWorkerProvider = DoubleCheck.provider(batchRequestWorkerProvider);
+      this.bindBatchRequestWorkerProvider = DoubleCheck.provider((Provider) batchRequestWorkerProvider);
       this.scheduleMessageWorkerProvider =
           ScheduleMessageWorker_Factory.create(
               messageServiceProvider, draftServiceProvider, sendHelperProvider);
       // This is the last worker binding. The map below reads all eleven bind providers, including
       // ones assigned before this method runs. Adding a task type means adding its binding before
       // the map and a put entry for it, and raising the builder's size of 11 to match.
-      this.bindScheduleMessageWorkerProvider = DoubleCheck.provider(scheduleMessageWorkerProvider);
+      this.bindScheduleMessageWorkerProvider = DoubleCheck.provider((Provider) scheduleMessageWorkerProvider);
       // Each task type is executed by the worker bound to it.
       this.mapOfClassOfAndTaskWorkerOfProvider =
-          MapFactory.builder(11)
+          MapFactory.<Class<? extends Task>, TaskWorker<? extends Task>>builder(11)
               .put(CreateDraftTask.class, bindCreateDraftExecutorProvider)
               .put(DeleteDraftTask.class, bindDeleteDraftExecutorProvider)
               .put(SendDraftTask.class, bindSendDraftExecutorProvider)
