@@ -348,7 +348,7 @@ public final class BackendServer {
                 if (!brand("maxProductKey").isEmpty())
                     pd.add(brand("maxProductKey"), obj("id", brand("maxProductKey"), "name", "Premium", "subscribed", state.paid,
                             "subscriptionConfig", state.paid ? obj("type", "paid", "expiresInDays", 365, "expiryEpoch", System.currentTimeMillis() + 365 * 86_400_000L, "enablePaywall", false) : null,
-                            "trialConfig", obj("trialAvailable", false, "previousTrials", new JsonArray(), "trialOfDays", 15),
+                            "trialConfig", obj("trialAvailable", !state.paid, "previousTrials", new JsonArray(), "trialOfDays", 15),
                             "pricing", obj("currency", "USD", "billingCyclePriceMap", obj("monthly", 1.0f, "yearly", 10.0f))));
                 return ok(obj("featureSettings", fs, "productDetails", pd));
             }

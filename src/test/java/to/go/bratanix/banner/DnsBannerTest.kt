@@ -1,0 +1,47 @@
+package to.go.bratanix.banner
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import to.go.bratanix.DnsConfigDialogFragment
+import to.go.bratanix.R
+import to.go.testing.Program
+
+@RunWith(RobolectricTestRunner::class)
+class DnsBannerTest {
+    private val program = Program()
+
+    @After
+    fun stop() = program.stop()
+
+    @Test
+    fun unverifiedDomainShowsTheBannerAndBlocksSendingWithTheDialog() {
+        program.server.state().setDns("example.com", false, true)
+        val home = program.loggedIn()
+        val banners = home.findViewById<ViewGroup>(R.id.banner_container)
+        program.await { banners.childCount == 1 }
+        assertTrue(program.server.state().requests("dns-banner-config").first().query.contains("domainName=example.com"))
+        val text = banners.findViewById<TextView>(R.id.banner_text).text.toString()
+        assertEquals(home.getString(R.string.action_required) + ": " + home.getString(R.string.ensure_domain_mx_spf_set_correctly), text)
+
+        shadowOf(home).clickMenuItem(R.id.action_compose)
+        val composer = program.start(started("to.go.bratanix.ComposerActivity")) as FragmentActivity
+        shadowOf(composer).clickMenuItem(R.id.send_action)
+        program.idle()
+        assertTrue(composer.supportFragmentManager.fragments.any { it is DnsConfigDialogFragment })
+    }
+
+    private fun started(name: String): Intent {
+        var found: Intent? = null
+        program.await { found = generateSequence { shadowOf(program.app).nextStartedActivity }.firstOrNull { it.component?.className == name }; found != null }
+        return found!!
+    }
+}

@@ -1,0 +1,70 @@
+package to.go.bratanix.feature_paywall
+
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import to.go.bratanix.R
+import to.go.bratanix.feature_settings.StartFeatureTrialRequest
+import to.go.testing.Program
+
+@RunWith(RobolectricTestRunner::class)
+class FeaturePaywallTest {
+    private val program = Program()
+    private val state = program.server.state()
+
+    @After
+    fun stop() = program.stop()
+
+    @Test
+    fun eachPaidFeatureShowsItsPaywallAndANonAdminsRequestReachesTheStandIn() {
+        val max = StartFeatureTrialRequest().product
+        state.setBrandKey("maxProductKey", max)
+        state.account("alice@example.com")!!.isAdmin = false
+        val home = program.loggedIn()
+        val trialEntry = home.findViewById<View>(home.resources.getIdentifier("${max}_container", "id", home.packageName))
+        // The bound views change on the next frame.
+        program.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); trialEntry.visibility == View.VISIBLE }
+
+        shadowOf(home).clickMenuItem(R.id.action_compose)
+        val composer = program.start(started("to.go.bratanix.ComposerActivity")) as FragmentActivity
+        fun paywall() = composer.supportFragmentManager.fragments.filterIsInstance<FeaturePaywallDialogFragment>().single().requireView()
+        val features = listOf<Pair<() -> Unit, Int>>(
+                { composer.findViewById<View>(R.id.tracking_button).performClick(); Unit } to R.string.read_receipt_paywall_heading,
+                { composer.findViewById<View>(R.id.followup_reminder).performClick(); Unit } to R.string.email_reminder_paywall_heading,
+                { composer.findViewById<View>(R.id.emailTemplate).performClick(); Unit } to R.string.email_template_paywall_heading,
+                { shadowOf(composer).clickMenuItem(R.id.schedule_send); Unit } to R.string.schedule_send_paywall_heading)
+        for ((open, heading) in features) {
+            open()
+            program.idle()
+            assertEquals(composer.getString(heading), paywall().findViewById<TextView>(R.id.paywall_heading).text.toString())
+            if (heading != features.last().second) paywall().findViewById<View>(R.id.paywall_button2).performClick()
+            program.idle()
+        }
+
+        val request = composer.getString(composer.resources.getIdentifier("request_admin_for_$max", "string", composer.packageName))
+        assertTrue(paywall().hasText(request))
+        paywall().findViewById<View>(R.id.paywall_button1).performClick()
+        program.await { state.requests("request-product").isNotEmpty() }
+        assertEquals("{\"feature\":\"schedule_send\",\"product\":\"$max\"}", state.requests("request-product").single().body)
+    }
+
+    private fun started(name: String): Intent {
+        var found: Intent? = null
+        program.await { found = generateSequence { shadowOf(program.app).nextStartedActivity }.firstOrNull { it.component?.className == name }; found != null }
+        return found!!
+    }
+
+    private fun View.hasText(text: String): Boolean = this is TextView && this.text.toString() == text ||
+            this is ViewGroup && (0 until childCount).any { getChildAt(it).hasText(text) }
+}
