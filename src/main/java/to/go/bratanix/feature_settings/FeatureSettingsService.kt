@@ -76,7 +76,7 @@ class FeatureSettingsService @Inject constructor(private val api: FeatureSetting
             subscriptionConfig.expiresAt
         } else {
             // Previous trials ending at 100 and 250 give 250. An empty or missing list gives null.
-            productInfo.trialConfig?.previousTrials?.maxBy { it.trialEndTime }?.trialEndTime
+            productInfo.trialConfig?.previousTrials?.maxByOrNull { it.trialEndTime }?.trialEndTime
         }
     }
 
