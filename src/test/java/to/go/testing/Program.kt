@@ -80,10 +80,13 @@ class Program(seeded: Boolean = true) {
     private fun Activity.supportDialog() = (this as? androidx.fragment.app.FragmentActivity)
             ?.supportFragmentManager?.fragments?.any { it is androidx.fragment.app.DialogFragment } == true
 
-    // Each test starts a new application in this process: the named Firebase apps of the last one go with it. The
-    // network is up and validated, as on a device (WorkManager's CONNECTED constraint asks for both from API 26).
+    // Each test starts a new application in this process: the named Firebase apps and the WorkManager of the last one
+    // go with it (the new one starts on first use from this app's configuration). The network is up and validated,
+    // as on a device (WorkManager's CONNECTED constraint asks for both from API 26).
     init {
         com.google.firebase.FirebaseApp.clearInstancesForTest()
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
         val network = app.getSystemService(android.net.ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
                 .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
