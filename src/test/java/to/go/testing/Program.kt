@@ -79,4 +79,14 @@ class Program(seeded: Boolean = true) {
 
     private fun Activity.supportDialog() = (this as? androidx.fragment.app.FragmentActivity)
             ?.supportFragmentManager?.fragments?.any { it is androidx.fragment.app.DialogFragment } == true
+
+    /**
+     * Plays the compose page's part, as Robolectric's WebView runs no script: answers the last script the body of
+     * [composer] evaluated with what the page's getData() returns, [html] in Base64 as a JS string.
+     */
+    fun pageAnswers(composer: Activity, html: String) {
+        val body = composer.findViewById<android.webkit.WebView>(R.id.bodyQuotedText)
+        shadowOf(body).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + android.util.Base64.encodeToString(html.toByteArray(), android.util.Base64.NO_WRAP) + "\"")
+        idle()
+    }
 }

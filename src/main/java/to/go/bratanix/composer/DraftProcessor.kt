@@ -168,7 +168,7 @@ class DraftProcessor @Inject constructor(@ApplicationContext private val context
      */
     private fun getDraft(destinationFolderId: Int, body: String = "") : Draft {
         return Draft(folderId = destinationFolderId,
-                        to = mutableListOf(Address(email = selfEmail, _name = selfEmail))).apply {
+                        from = mutableListOf(Address(email = selfEmail, _name = selfEmail))).apply {
             this.body = body + getSignature()
         }
     }
