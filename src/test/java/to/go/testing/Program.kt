@@ -89,4 +89,13 @@ class Program(seeded: Boolean = true) {
         shadowOf(body).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + android.util.Base64.encodeToString(html.toByteArray(), android.util.Base64.NO_WRAP) + "\"")
         idle()
     }
+
+    // Each test starts a new application in this process: the named Firebase apps of the last one go with it. The
+    // network is up and validated, as on a device (WorkManager's CONNECTED constraint asks for both from API 26).
+    init {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        val network = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+                .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    }
 }
