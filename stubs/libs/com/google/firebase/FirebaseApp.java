@@ -20,7 +20,9 @@ public final class FirebaseApp {
 
     public static FirebaseApp initializeApp(Context context, FirebaseOptions options, String name) {
         synchronized (apps) {
-            if (apps.containsKey(name)) {
+            FirebaseApp existing = apps.get(name);
+            // An app of an earlier application (the host starts a new one per test) is gone with it.
+            if (existing != null && existing.context == context.getApplicationContext()) {
                 throw new IllegalStateException("FirebaseApp name " + name + " already exists!");
             }
             FirebaseApp app = new FirebaseApp(context.getApplicationContext(), options, name);

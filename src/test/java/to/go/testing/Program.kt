@@ -79,4 +79,20 @@ class Program(seeded: Boolean = true) {
 
     private fun Activity.supportDialog() = (this as? androidx.fragment.app.FragmentActivity)
             ?.supportFragmentManager?.fragments?.any { it is androidx.fragment.app.DialogFragment } == true
+
+    /**
+     * Starts the work the app enqueued for [worker] as WorkManager starts it when its time and constraints come: the
+     * worker is built by the app's own worker factory. Nothing else starts the scheduled work under Robolectric.
+     */
+    fun runWork(worker: Class<out androidx.work.ListenableWorker>) {
+        val manager = androidx.work.impl.WorkManagerImpl.getInstance(app)
+        manager.getWorkInfosByTag(worker.name).get().forEach { manager.startWork(it.id.toString()) }
+    }
+
+    /**
+     * Reports the process in the foreground, as Android's lifecycle library does once the first screen starts: its
+     * initializer is a manifest provider, and Robolectric starts none.
+     */
+    fun foreground() = (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry)
+            .handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
 }
