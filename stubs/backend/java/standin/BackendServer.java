@@ -436,30 +436,30 @@ public final class BackendServer {
         if (seg.length < 4 || !seg[2].equals("events")) return notFound(r);
         if (seg.length == 4 && m.equals("POST") && seg[3].equals("fetch")) {
             b = r.json(); Date st = KG.fromJson(b.get("startTime"), Date.class), en = KG.fromJson(b.get("endTime"), Date.class);
-            boolean withDeleted = State.str(b, "syncToken") != null;
+            boolean withDeleted = State.str(b, "syncToken") != null; long since = withDeleted ? Long.parseLong(State.str(b, "syncToken").substring(5)) : -1;
             int off = State.str(b, "pageToken") == null ? 0 : Integer.parseInt(State.str(b, "pageToken"));
             int n = b.has("numRecords") ? b.get("numRecords").getAsInt() : 200;
-            List<Event> l = a.events.stream().filter(e -> (withDeleted || !e.isDeleted) && e.startTime.before(en) && e.endTime.after(st))
+            List<Event> l = a.events.stream().filter(e -> (withDeleted ? e.v > since : !e.isDeleted) && e.startTime.before(en) && e.endTime.after(st))
                     .sorted(Comparator.comparing(e -> e.startTime)).collect(Collectors.toList());
             List<Event> page = l.subList(Math.min(off, l.size()), Math.min(off + n, l.size()));
             JsonObject o = new JsonObject(); o.addProperty("pageToken", off + n < l.size() ? Integer.toString(off + n) : null);
-            o.addProperty("syncToken", "sync-" + state.cursor()); o.add("events", KG.toJsonTree(page));
+            o.addProperty("syncToken", "sync-" + state.nextId()); o.add("events", KG.toJsonTree(page));
             return new Resp(200, KG.toJson(o).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         }
         if (seg.length == 4 && m.equals("POST") && seg[3].equals("add")) {
-            Event e = new Event(); e.id = "evt-" + state.nextId(); e.calendarId = a.calendarId(); applyEvent(e, r.json(), a); a.events.add(e);
+            Event e = new Event(); e.id = "evt-" + state.nextId(); e.calendarId = a.calendarId(); applyEvent(e, r.json(), a); e.v = state.nextId(); a.events.add(e);
             return ok(e.id);
         }
         Event e = a.events.stream().filter(x -> x.id.equals(seg[3])).findFirst().orElse(null);
         if (e == null) return err(r, 404, "EventNotFound", "no such event");
         if (seg.length == 4 && m.equals("GET")) return new Resp(200, KG.toJson(e).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
-        if (seg.length == 4 && m.equals("PUT")) { applyEvent(e, r.json(), a); return ok(e.id); }
-        if (seg.length == 5 && m.equals("POST") && seg[4].equals("delete")) { e.isDeleted = true; return ok(); }
+        if (seg.length == 4 && m.equals("PUT")) { applyEvent(e, r.json(), a); e.v = state.nextId(); return ok(e.id); }
+        if (seg.length == 5 && m.equals("POST") && seg[4].equals("delete")) { e.isDeleted = true; e.v = state.nextId(); return ok(); }
         if (seg.length == 5 && m.equals("POST") && seg[4].equals("rsvp")) {
             String st = State.str(r.json(), "status"); boolean found = false;
             for (JsonElement x : e.attendees) if (a.email.equalsIgnoreCase(State.str(x.getAsJsonObject(), "email"))) { x.getAsJsonObject().addProperty("rsvp", st); found = true; }
             if (!found) e.attendees.add(State.attendee(a.email, a.name, false, true, st));
-            return ok();
+            e.v = state.nextId(); return ok();
         }
         return notFound(r);
     }

@@ -47,6 +47,7 @@ public final class State {
         String id, calendarId, timeZone = "UTC"; Date startTime, endTime; long duration;
         JsonElement eventInfo; JsonArray attendees = new JsonArray(); boolean isDeleted, allDay;
         JsonElement recurrence; boolean guestInvite = true, guestModify, guestList = true; JsonElement reminders;
+        transient long v; // change stamp: a fetch with a sync token returns only the events changed since it
         public String id() { return id; }
         public boolean deleted() { return isDeleted; }
         public String title() { return eventInfo != null && eventInfo.isJsonObject() && eventInfo.getAsJsonObject().has("title") ? eventInfo.getAsJsonObject().get("title").getAsString() : null; }
@@ -187,7 +188,7 @@ public final class State {
         JsonObject info = new JsonObject(); info.addProperty("title", title); e.eventInfo = info;
         e.attendees.add(attendee(a.email, a.name, true, true, "confirmed"));
         for (String at : attendees) e.attendees.add(attendee(at, null, false, false, "pending"));
-        a.events.add(e); return e;
+        e.v = nextId(); a.events.add(e); return e;
     }
     static JsonObject attendee(String email, String name, boolean organizer, boolean self, String rsvp) {
         JsonObject o = new JsonObject(); o.addProperty("name", name == null ? email : name); o.addProperty("email", email);

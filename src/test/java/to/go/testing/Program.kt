@@ -79,4 +79,30 @@ class Program(seeded: Boolean = true) {
 
     private fun Activity.supportDialog() = (this as? androidx.fragment.app.FragmentActivity)
             ?.supportFragmentManager?.fragments?.any { it is androidx.fragment.app.DialogFragment } == true
+
+    // Each test is a new start of the program: the named Firebase apps of an earlier test's application go, and the
+    // manifest's content providers are created, as a new process creates them.
+    init {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
+        }
+    }
 }
+
+/** The texts of the views with id [id] in the rows [list] shows, laid out as the screen is. */
+fun Program.texts(list: android.view.ViewGroup, id: Int): List<String> = rows(list).mapNotNull { it.findViewById<android.widget.TextView>(id)?.text?.toString() }
+
+/** The row of [list] whose view [id] shows [text]. */
+fun Program.row(list: android.view.ViewGroup, id: Int, text: String): android.view.View =
+        rows(list).first { it.findViewById<android.widget.TextView>(id)?.text?.toString() == text }
+
+fun Program.rows(list: android.view.ViewGroup): List<android.view.View> {
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** The activity [from] started last, started as Android starts it. */
+fun Program.opened(from: Activity): Activity = start(shadowOf(from).nextStartedActivity!!, created = true).also { idle() }

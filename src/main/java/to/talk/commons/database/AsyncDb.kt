@@ -30,7 +30,7 @@ object AsyncDb {
     }
 }
 
-fun <T> Observable<T>.asyncReader(): Observable<T> = subscribeOn(dbReader).share()
+fun <T> Observable<T>.asyncReader(): Observable<T> = subscribeOn(dbReader).replay(1).refCount()
 fun <T> Single<T>.asyncReader() = this.toObservable().asyncReader()
 fun <T> Maybe<T>.asyncReader() = this.toObservable().asyncReader()
 fun <T> Flowable<T>.asyncReader() = this.toObservable().asyncReader()
