@@ -81,9 +81,28 @@ class Program(seeded: Boolean = true) {
             ?.supportFragmentManager?.fragments?.any { it is androidx.fragment.app.DialogFragment } == true
 
     // Each test is a new start of the program: the named Firebase apps of an earlier test's application go, and the
-    // manifest's content providers are created, as a new process creates them.
+    // manifest's content providers are created, as a new process creates them, and WorkManager, the process lifecycle
+    // and FileProvider's roots are made anew for this application; the device is on a working network.
     init {
         com.google.firebase.FirebaseApp.clearInstancesForTest()
+        androidx.work.impl.WorkManagerImpl::class.java.declaredFields.filter { it.name.endsWith("Instance") }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+        androidx.lifecycle.ProcessLifecycleOwner.get().let { owner ->
+            fun field(name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            field("mStartedCounter").setInt(owner, 0); field("mResumedCounter").setInt(owner, 0)
+            field("mPauseSent").setBoolean(owner, true); field("mStopSent").setBoolean(owner, true)
+            field("mRegistry").set(owner, androidx.lifecycle.LifecycleRegistry(owner))
+        }
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // Public Downloads lies in external storage, as on a device.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        val network = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
         }

@@ -43,11 +43,15 @@ class DownloadHelperTest {
         program.await { attachments()?.let { "notes.txt" in program.texts(it, R.id.textView11) } == true }
         program.row(attachments(), R.id.textView11, "notes.txt").performClick()
 
-        // The system's download manager fetches the link into the destination it was given.
+        // The system's download manager fetches the link into the destination it was given, before the screen asks.
         val downloads = shadowOf(program.app.getSystemService(DownloadManager::class.java))
-        program.await { downloads.requestCount == 1 }
-        val request = shadowOf((0L..9L).mapNotNull { downloads.getRequest(it) }.single())
-        File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(URL(request.uri.toString()).readBytes())
+        val end = System.currentTimeMillis() + 10_000
+        while (downloads.requestCount == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        val enqueued = (0L..9L).mapNotNull { downloads.getRequest(it) }.single()
+        val request = shadowOf(enqueued)
+        val file = File(request.destination.path!!).apply { parentFile!!.mkdirs() }
+        file.writeBytes(URL(request.uri.toString()).readBytes())
+        enqueued.setTitle(file.name) // the name the system gives a download with no title
         request.status = DownloadManager.STATUS_SUCCESSFUL
 
         program.await { shadowOf(program.app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import to.go.bratanix.R
+import to.go.bratanix.injector
 import to.go.testing.Program
 import to.go.testing.opened
 import to.go.testing.row
@@ -52,9 +53,9 @@ class ReadRecipientsDialogTest {
         program.await { conversation.supportFragmentManager.findFragmentByTag("feature_paywall_dialog") != null }
         (conversation.supportFragmentManager.findFragmentByTag("feature_paywall_dialog") as DialogFragment).dismiss()
 
-        val settingsCalls = state.requests("get-feature-settings").size
         state.setPaid(true)
-        program.await { state.requests("get-feature-settings").size > settingsCalls }
+        program.await { conversation.injector.sessionComponent!!.featureSettingsService.getFeatureSettingsInfoFromStore()
+                ?.featureSettings?.readReceiptInfo?.isFeatureSubscribed == true }
         readIcon().performClick()
         program.await { dialogTexts(conversation).any { "bob@example.com" in it } }
         assertTrue(state.requests("v2/messages/receipt").isNotEmpty())

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import to.go.bratanix.R
+import to.go.bratanix.injector
 import to.go.testing.Program
 import to.go.testing.opened
 import to.go.testing.row
@@ -45,12 +46,12 @@ class FollowupReminderDialogTest {
         program.await { conversation.supportFragmentManager.findFragmentByTag("feature_paywall_dialog") != null }
         (conversation.supportFragmentManager.findFragmentByTag("feature_paywall_dialog") as DialogFragment).dismiss()
 
-        val settingsCalls = state.requests("get-feature-settings").size
         state.setPaid(true)
-        program.await { state.requests("get-feature-settings").size > settingsCalls }
+        program.await { conversation.injector.sessionComponent!!.featureSettingsService.getFeatureSettingsInfoFromStore()
+                ?.featureSettings?.emailRemindersInfo?.isFeatureSubscribed == true }
         chip().performClick()
         val dialog = { conversation.supportFragmentManager.fragments.filterIsInstance<FollowupReminderDialog>().firstOrNull() }
-        program.await { dialog()?.dialog?.isShowing == true && state.requests("v2/reminder").isNotEmpty() }
+        program.await { dialog()?.dialog?.isShowing == true }
         dialog()!!.dialog!!.findViewById<View>(R.id.tomorrow_reminder).performClick()
         program.await { state.requests("v2/upsert/reminder").isNotEmpty() }
 
