@@ -80,6 +80,32 @@ class Program(seeded: Boolean = true) {
     private fun Activity.supportDialog() = (this as? androidx.fragment.app.FragmentActivity)
             ?.supportFragmentManager?.fragments?.any { it is androidx.fragment.app.DialogFragment } == true
 
+    /**
+     * Plays the compose page's part, as Robolectric's WebView runs no script: answers the last script the body of
+     * [composer] evaluated with what the page's getData() returns, [html] in Base64 as a JS string.
+     */
+    fun pageAnswers(composer: Activity, html: String) {
+        val body = composer.findViewById<android.webkit.WebView>(R.id.bodyQuotedText)
+        shadowOf(body).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + android.util.Base64.encodeToString(html.toByteArray(), android.util.Base64.NO_WRAP) + "\"")
+        idle()
+    }
+
+    /**
+     * Starts the work the app enqueued for [worker] as WorkManager starts it when its time and constraints come: the
+     * worker is built by the app's own worker factory. Nothing else starts the scheduled work under Robolectric.
+     */
+    fun runWork(worker: Class<out androidx.work.ListenableWorker>) {
+        val manager = androidx.work.impl.WorkManagerImpl.getInstance(app)
+        manager.getWorkInfosByTag(worker.name).get().forEach { manager.startWork(it.id.toString()) }
+    }
+
+    /**
+     * Reports the process in the foreground, as Android's lifecycle library does once the first screen starts: its
+     * initializer is a manifest provider, and Robolectric starts none.
+     */
+    fun foreground() = (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry)
+            .handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+
     // Each test is a new start of the program: the named Firebase apps of an earlier test's application go, and the
     // manifest's content providers are created, as a new process creates them, and WorkManager, the process lifecycle
     // and FileProvider's roots are made anew for this application; the device is on a working network.
