@@ -250,7 +250,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
                 // origins have no entry and store nothing.
                 addSourceHook(it.internalId)
 
-                viewModel.draft = it
+                viewModel.setDraft(it)
 
                 // Shared files are attached only after the draft has loaded, so they go onto that
                 // draft.
