@@ -81,6 +81,25 @@ class Program(seeded: Boolean = true) {
             ?.supportFragmentManager?.fragments?.any { it is androidx.fragment.app.DialogFragment } == true
 
     /**
+     * Plays the compose page's part, as Robolectric's WebView runs no script: answers the last script the body of
+     * [composer] evaluated with what the page's getData() returns, [html] in Base64 as a JS string.
+     */
+    fun pageAnswers(composer: Activity, html: String) {
+        val body = composer.findViewById<android.webkit.WebView>(R.id.bodyQuotedText)
+        shadowOf(body).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + android.util.Base64.encodeToString(html.toByteArray(), android.util.Base64.NO_WRAP) + "\"")
+        idle()
+    }
+
+    // Each test starts a new application in this process: the named Firebase apps of the last one go with it. The
+    // network is up and validated, as on a device (WorkManager's CONNECTED constraint asks for both from API 26).
+    init {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        val network = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+                .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    }
+
+    /**
      * Starts the work the app enqueued for [worker] as WorkManager starts it when its time and constraints come: the
      * worker is built by the app's own worker factory. Nothing else starts the scheduled work under Robolectric.
      */
