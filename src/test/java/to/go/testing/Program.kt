@@ -133,6 +133,12 @@ class Program(seeded: Boolean = true) {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
         }
     }
+
+    companion object {
+        fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
 }
 
 /** The texts of the views with id [id] in the rows [list] shows, laid out as the screen is. */
