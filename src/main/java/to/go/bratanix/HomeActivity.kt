@@ -3,6 +3,8 @@ package to.go.bratanix
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
@@ -16,8 +18,11 @@ import com.google.android.material.snackbar.Snackbar
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import to.go.bratanix.account.PasswordChangedDialog
+import to.go.bratanix.account.Source
+import to.go.bratanix.account.SwitchAccountDialogFragment
 import to.go.bratanix.appAutoStart.AppAutoStartSettingsHelper
 import to.go.bratanix.banner.BannerFactory
+import to.go.bratanix.databinding.AvatarMenuItemBinding
 import to.go.bratanix.databinding.HomeActivityBinding
 import to.go.bratanix.feature_paywall.FeaturePaywallSnackbarHelper
 import to.go.bratanix.home.HomeActivityViewModel
@@ -96,6 +101,17 @@ class HomeActivity : BaseLoggedInActivity(), NavigationDrawerController {
         if (intent.getBooleanExtra(LOGIN_SUCCESS, false)) appAutoStartSettingsHelper.checkAndShowAutoStartAlert(this)
         inAppUpdateManager = InAppUpdateManager(this, binding.placeSnackBar, UPDATE_REQUEST_CODE)
         inAppUpdateManager.checkAndRequestUpdate()
+    }
+
+    /** The account avatar in the toolbar: a tap lists the device's accounts to switch to, add or manage. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        val avatar = AvatarMenuItemBinding.inflate(layoutInflater).also { it.viewModel = viewModel; it.lifecycleOwner = this }
+        avatar.avatarView.setOnClickListener {
+            viewModel.sendAccountAvatarClickedEvent()
+            SwitchAccountDialogFragment.newInstance(if (binding.viewPager.currentItem == 1) Source.Calendar else Source.Mail).show(supportFragmentManager, null)
+        }
+        menu.add(Menu.NONE, Menu.NONE, Menu.CATEGORY_SECONDARY, R.string.my_accounts).setActionView(avatar.root).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        return super.onCreateOptionsMenu(menu)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import to.go.bratanix.login.LoginActivity
+import to.go.testing.Program
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
@@ -27,5 +28,16 @@ class LauncherTest {
         val next: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun launcherWithASessionOpensTheMailbox() {
+        val program = Program()
+        try {
+            program.loggedIn()
+            assertEquals(HomeActivity::class.java, program.launch().javaClass)
+        } finally {
+            program.stop()
+        }
     }
 }

@@ -79,4 +79,23 @@ class Program(seeded: Boolean = true) {
 
     private fun Activity.supportDialog() = (this as? androidx.fragment.app.FragmentActivity)
             ?.supportFragmentManager?.fragments?.any { it is androidx.fragment.app.DialogFragment } == true
+
+    /** Taps what shows [text] under [root]: the nearest view, from the text's own up, that takes clicks. */
+    fun tap(root: android.view.View, text: String) {
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
+        var found: android.view.View? = null
+        runCatching { await { found = find(root); found != null } }.onFailure { error("nothing shows \"$text\" in ${dump(root)}") }
+        var view = found!!
+        while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        view.performClick()
+        idle()
+    }
+
+    fun dump(v: android.view.View): String = when (v) {
+        is androidx.recyclerview.widget.RecyclerView -> "RV(${v.childCount}/${v.adapter?.itemCount} ${v.width}x${v.height})[" + (0 until v.childCount).joinToString { dump(v.getChildAt(it)) } + "]"
+        is android.view.ViewGroup -> (0 until v.childCount).joinToString(" ") { dump(v.getChildAt(it)) }
+        is android.widget.TextView -> "'${v.text}'"
+        else -> ""
+    }
 }

@@ -121,7 +121,7 @@ public class AvatarMenuItemBindingImpl extends AvatarMenuItemBinding {
                     // read viewModel.name.get()
                     viewModelNameGet = viewModelName.get();
                 }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.email

@@ -1,0 +1,42 @@
+package to.go.bratanix.account
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import to.go.bratanix.R
+import to.go.testing.Program
+
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordTest {
+    private val program = Program()
+
+    @After
+    fun stop() = program.stop()
+
+    @Test
+    fun rightCurrentPasswordChangesItAndLogsOut() {
+        program.loggedIn()
+        // The drawer offers the item once the partner info, fetched after login, names the cloud mail service.
+        program.await { program.app.sessionComponent!!.partnerInfoService.shouldEnableChangePassword() }
+        val home = program.launch()
+        program.tap(home.window.decorView, home.getString(R.string.change_password))
+        val change = program.start(shadowOf(home).nextStartedActivityForResult.intent)
+
+        change.findViewById<EditText>(R.id.current_password_edit_text).setText("alice-pass-1")
+        change.findViewById<EditText>(R.id.newPasswordEditText).setText("alice-pass-2")
+        change.findViewById<EditText>(R.id.confirm_password_edit_text).setText("alice-pass-2")
+        change.findViewById<View>(R.id.change_password_button).performClick()
+        program.await { change.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+        assertEquals("alice-pass-2", program.server.state().account("alice@example.com").password)
+        assertTrue(program.app.appComponent.sessionsManager.sessions().isEmpty())
+    }
+}
