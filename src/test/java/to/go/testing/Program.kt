@@ -80,22 +80,50 @@ class Program(seeded: Boolean = true) {
     private fun Activity.supportDialog() = (this as? androidx.fragment.app.FragmentActivity)
             ?.supportFragmentManager?.fragments?.any { it is androidx.fragment.app.DialogFragment } == true
 
+    /**
+     * Plays the compose page's part, as Robolectric's WebView runs no script: answers the last script the body of
+     * [composer] evaluated with what the page's getData() returns, [html] in Base64 as a JS string.
+     */
+    fun pageAnswers(composer: Activity, html: String) {
+        val body = composer.findViewById<android.webkit.WebView>(R.id.bodyQuotedText)
+        shadowOf(body).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + android.util.Base64.encodeToString(html.toByteArray(), android.util.Base64.NO_WRAP) + "\"")
+        idle()
+    }
+
+    // Each test starts a new application in this process: the named Firebase apps of the last one go with it. The
+    // network is up and validated, as on a device (WorkManager's CONNECTED constraint asks for both from API 26).
+    init {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        val network = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+                .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    }
+
+    /**
+     * Starts the work the app enqueued for [worker] as WorkManager starts it when its time and constraints come: the
+     * worker is built by the app's own worker factory. Nothing else starts the scheduled work under Robolectric.
+     */
+    fun runWork(worker: Class<out androidx.work.ListenableWorker>) {
+        val manager = androidx.work.impl.WorkManagerImpl.getInstance(app)
+        manager.getWorkInfosByTag(worker.name).get().forEach { manager.startWork(it.id.toString()) }
+    }
+
+    /**
+     * Reports the process in the foreground, as Android's lifecycle library does once the first screen starts: its
+     * initializer is a manifest provider, and Robolectric starts none.
+     */
+    fun foreground() = (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry)
+            .handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+
     /** Taps what shows [text] under [root]: the nearest view, from the text's own up, that takes clicks. */
     fun tap(root: android.view.View, text: String) {
         fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
         var found: android.view.View? = null
-        runCatching { await { found = find(root); found != null } }.onFailure { error("nothing shows \"$text\" in ${dump(root)}") }
+        runCatching { await { found = find(root); found != null } }.onFailure { error("nothing shows \"$text\"") }
         var view = found!!
         while (!view.hasOnClickListeners()) view = view.parent as android.view.View
         view.performClick()
         idle()
-    }
-
-    fun dump(v: android.view.View): String = when (v) {
-        is androidx.recyclerview.widget.RecyclerView -> "RV(${v.childCount}/${v.adapter?.itemCount} ${v.width}x${v.height})[" + (0 until v.childCount).joinToString { dump(v.getChildAt(it)) } + "]"
-        is android.view.ViewGroup -> (0 until v.childCount).joinToString(" ") { dump(v.getChildAt(it)) }
-        is android.widget.TextView -> "'${v.text}'"
-        else -> ""
     }
 }
