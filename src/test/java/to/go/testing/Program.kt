@@ -134,6 +134,18 @@ class Program(seeded: Boolean = true) {
         }
     }
 
+    /** Taps what shows [text] under [root]: the nearest view, from the text's own up, that takes clicks. */
+    fun tap(root: android.view.View, text: String) {
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
+        var found: android.view.View? = null
+        runCatching { await { found = find(root); found != null } }.onFailure { error("nothing shows \"$text\"") }
+        var view = found!!
+        while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        view.performClick()
+        idle()
+    }
+
     companion object {
         fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
