@@ -20,7 +20,8 @@ public final class FirebaseApp {
 
     public static FirebaseApp initializeApp(Context context, FirebaseOptions options, String name) {
         synchronized (apps) {
-            if (apps.containsKey(name)) {
+            // A new application is a new process: its apps start afresh.
+            if (apps.containsKey(name) && apps.get(name).context == context.getApplicationContext()) {
                 throw new IllegalStateException("FirebaseApp name " + name + " already exists!");
             }
             FirebaseApp app = new FirebaseApp(context.getApplicationContext(), options, name);

@@ -1,0 +1,50 @@
+package to.go.bratanix.push
+
+import android.database.sqlite.SQLiteDatabase
+import com.google.firebase.messaging.RemoteMessage
+import java.text.SimpleDateFormat
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import to.go.testing.Program
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarSyncPushTest {
+    private val program = Program()
+
+    @After
+    fun stop() = program.stop()
+
+    @Test
+    fun calendarPushesRefetchWhatChangedOnTheStandIn() {
+        program.loggedIn()
+        val state = program.server.state()
+        val start = System.currentTimeMillis() + 2 * 86_400_000L
+        val event = state.addEvent("alice@example.com", "Budget review", start, start + 3_600_000L, listOf())
+        val calendarId = state.account("alice@example.com").calendarId()
+        state.clearRequests()
+        val service = Robolectric.buildService(FlockMailFirebaseMessagingService::class.java).create().get()
+
+        service.onMessageReceived(push("CAL_SYNC", "{\"calendarId\":\"$calendarId\",\"type\":\"update\",\"entity\":\"alice@example.com\"}"))
+        val at = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(Date(start))
+        service.onMessageReceived(push("CAL_EVENT_SYNC", "{\"calendarId\":\"$calendarId\",\"eventStartTime\":\"$at\",\"type\":\"update\",\"entity\":\"alice@example.com\"}"))
+
+        program.await { storedEventIds().contains(event.id()) }
+        assertTrue(state.requests("user/calendarList").isNotEmpty())
+        assertEquals(1, state.requests("/events/fetch").size)
+    }
+
+    private fun push(type: String, payload: String) =
+            RemoteMessage.Builder("push").addData("type", type).addData("payload", payload).build()
+
+    private fun storedEventIds(): List<String> {
+        val name = program.app.databaseList().firstOrNull { it.endsWith("calendar.db.sqlite") } ?: return emptyList()
+        val db = SQLiteDatabase.openDatabase(program.app.getDatabasePath(name).path, null, SQLiteDatabase.OPEN_READONLY)
+        return db.rawQuery("SELECT id FROM CalendarEvent", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }.also { db.close() }
+    }
+}
