@@ -20,8 +20,9 @@ public final class FirebaseApp {
 
     public static FirebaseApp initializeApp(Context context, FirebaseOptions options, String name) {
         synchronized (apps) {
-            // A new application is a new process, where the name is free again.
-            if (apps.containsKey(name) && apps.get(name).context == context.getApplicationContext()) {
+            FirebaseApp existing = apps.get(name);
+            // An app of an earlier application (the host starts a new one per test) is gone with it.
+            if (existing != null && existing.context == context.getApplicationContext()) {
                 throw new IllegalStateException("FirebaseApp name " + name + " already exists!");
             }
             FirebaseApp app = new FirebaseApp(context.getApplicationContext(), options, name);

@@ -79,4 +79,93 @@ class Program(seeded: Boolean = true) {
 
     private fun Activity.supportDialog() = (this as? androidx.fragment.app.FragmentActivity)
             ?.supportFragmentManager?.fragments?.any { it is androidx.fragment.app.DialogFragment } == true
+
+    /**
+     * Plays the compose page's part, as Robolectric's WebView runs no script: answers the last script the body of
+     * [composer] evaluated with what the page's getData() returns, [html] in Base64 as a JS string.
+     */
+    fun pageAnswers(composer: Activity, html: String) {
+        val body = composer.findViewById<android.webkit.WebView>(R.id.bodyQuotedText)
+        shadowOf(body).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + android.util.Base64.encodeToString(html.toByteArray(), android.util.Base64.NO_WRAP) + "\"")
+        idle()
+    }
+
+    /**
+     * Starts the work the app enqueued for [worker] as WorkManager starts it when its time and constraints come: the
+     * worker is built by the app's own worker factory. Nothing else starts the scheduled work under Robolectric.
+     */
+    fun runWork(worker: Class<out androidx.work.ListenableWorker>) {
+        val manager = androidx.work.impl.WorkManagerImpl.getInstance(app)
+        manager.getWorkInfosByTag(worker.name).get().forEach { manager.startWork(it.id.toString()) }
+    }
+
+    /**
+     * Reports the process in the foreground, as Android's lifecycle library does once the first screen starts: its
+     * initializer is a manifest provider, and Robolectric starts none.
+     */
+    fun foreground() = (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry)
+            .handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+
+    // Each test is a new start of the program: the named Firebase apps of an earlier test's application go, and the
+    // manifest's content providers are created, as a new process creates them, and WorkManager, the process lifecycle
+    // and FileProvider's roots are made anew for this application; the device is on a working network.
+    init {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        androidx.work.impl.WorkManagerImpl::class.java.declaredFields.filter { it.name.endsWith("Instance") }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+        androidx.lifecycle.ProcessLifecycleOwner.get().let { owner ->
+            fun field(name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            field("mStartedCounter").setInt(owner, 0); field("mResumedCounter").setInt(owner, 0)
+            field("mPauseSent").setBoolean(owner, true); field("mStopSent").setBoolean(owner, true)
+            field("mRegistry").set(owner, androidx.lifecycle.LifecycleRegistry(owner))
+        }
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // Public Downloads lies in external storage, as on a device.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        val network = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
+        }
+    }
+
+    /** Taps what shows [text] under [root]: the nearest view, from the text's own up, that takes clicks. */
+    fun tap(root: android.view.View, text: String) {
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
+        var found: android.view.View? = null
+        runCatching { await { found = find(root); found != null } }.onFailure { error("nothing shows \"$text\"") }
+        var view = found!!
+        while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        view.performClick()
+        idle()
+    }
+
+    companion object {
+        fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
 }
+
+/** The texts of the views with id [id] in the rows [list] shows, laid out as the screen is. */
+fun Program.texts(list: android.view.ViewGroup, id: Int): List<String> = rows(list).mapNotNull { it.findViewById<android.widget.TextView>(id)?.text?.toString() }
+
+/** The row of [list] whose view [id] shows [text]. */
+fun Program.row(list: android.view.ViewGroup, id: Int, text: String): android.view.View =
+        rows(list).first { it.findViewById<android.widget.TextView>(id)?.text?.toString() == text }
+
+fun Program.rows(list: android.view.ViewGroup): List<android.view.View> {
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** The activity [from] started last, started as Android starts it. */
+fun Program.opened(from: Activity): Activity = start(shadowOf(from).nextStartedActivity!!, created = true).also { idle() }

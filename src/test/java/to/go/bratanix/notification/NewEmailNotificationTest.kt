@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
@@ -34,8 +33,6 @@ class NewEmailNotificationTest {
 
     @Test
     fun newMailPushNotifiesOffScreenAndItsActionsOpenReplyAndArchive() {
-        // Android creates the manifest's providers at process start; the host leaves that to the test.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val login = program.launch()
         val mailbox = program.login(login, "alice@example.com", "alice-pass-1")
         val state = program.server.state()
