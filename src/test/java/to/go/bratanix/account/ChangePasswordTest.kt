@@ -3,6 +3,7 @@ package to.go.bratanix.account
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +27,10 @@ class ChangePasswordTest {
         // The drawer offers the item once the partner info, fetched after login, names the cloud mail service.
         program.await { program.app.sessionComponent!!.partnerInfoService.shouldEnableChangePassword() }
         val home = program.launch()
-        program.tap(home.window.decorView, home.getString(R.string.change_password))
+        // The user scrolls the drawer's list down past the folders to its items.
+        val drawer = home.findViewById<RecyclerView>(R.id.folderList)
+        program.await { val n = drawer.adapter?.itemCount ?: 0; if (n > 0) drawer.scrollToPosition(n - 1); n > 5 }
+        program.tap(drawer, home.getString(R.string.change_password))
         val change = program.start(shadowOf(home).nextStartedActivityForResult.intent)
 
         change.findViewById<EditText>(R.id.current_password_edit_text).setText("alice-pass-1")

@@ -1,7 +1,9 @@
 package to.go.bratanix.login
 
+import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,11 +24,11 @@ class ForcedLogoutTest {
         program.loggedIn()
         program.server.state().expireSession("alice@example.com")
 
-        // The next session call (the delta poll) is answered 401 InvalidToken.
-        program.await { program.app.appComponent.sessionsManager.sessions().isEmpty() }
-        program.idle()
-        val next = generateSequence { shadowOf(program.app).nextStartedActivity }.last()
-        val login = program.start(next)
+        // The next session call is answered 401 InvalidToken.
+        var next: Intent? = null
+        program.await { next = shadowOf(program.app).nextStartedActivity ?: next; next?.component?.className == LoginActivity::class.java.name }
+        assertTrue(program.app.appComponent.sessionsManager.sessions().isEmpty())
+        val login = program.start(next!!)
 
         assertEquals(LoginActivity::class.java, login.javaClass)
         assertEquals(login.getString(R.string.session_expired_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
