@@ -4,7 +4,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
-import com.google.firebase.FirebaseApp
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,10 +22,12 @@ class EmailTemplateTest {
     private val program = Program()
     private val state get() = program.server.state()
 
+    /** Also stops the work this app left on RxJava's shared threads, which the next test's app would queue behind. */
     @After
     fun stop() {
         program.stop()
-        FirebaseApp.clearInstancesForTest()
+        Schedulers.shutdown()
+        Schedulers.start()
     }
 
     @Test
@@ -36,7 +38,7 @@ class EmailTemplateTest {
         val home = program.loggedIn()
         shadowOf(home).clickMenuItem(R.id.action_compose)
         val composer = program.start(shadowOf(home).nextStartedActivity) as ComposerActivity
-        program.await { state.messages("alice@example.com", "drafts").isNotEmpty() }
+        program.await { composer.viewModel.bodyString.get() != null }
         composer.findViewById<android.view.View>(R.id.emailTemplate).performClick()
         program.idle()
         val list = composer.findViewById<RecyclerView>(R.id.templateList)
