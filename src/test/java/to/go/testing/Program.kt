@@ -90,18 +90,6 @@ class Program(seeded: Boolean = true) {
         idle()
     }
 
-    // Each test starts a new application in this process: the named Firebase apps and the WorkManager of the last one
-    // go with it (the new one starts on first use from this app's configuration). The network is up and validated,
-    // as on a device (WorkManager's CONNECTED constraint asks for both from API 26).
-    init {
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        val network = app.getSystemService(android.net.ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-                .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-    }
-
     /**
      * Starts the work the app enqueued for [worker] as WorkManager starts it when its time and constraints come: the
      * worker is built by the app's own worker factory. Nothing else starts the scheduled work under Robolectric.
@@ -117,4 +105,67 @@ class Program(seeded: Boolean = true) {
      */
     fun foreground() = (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry)
             .handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+
+    // Each test is a new start of the program: the named Firebase apps of an earlier test's application go, and the
+    // manifest's content providers are created, as a new process creates them, and WorkManager, the process lifecycle
+    // and FileProvider's roots are made anew for this application; the device is on a working network.
+    init {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        androidx.work.impl.WorkManagerImpl::class.java.declaredFields.filter { it.name.endsWith("Instance") }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+        androidx.lifecycle.ProcessLifecycleOwner.get().let { owner ->
+            fun field(name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            field("mStartedCounter").setInt(owner, 0); field("mResumedCounter").setInt(owner, 0)
+            field("mPauseSent").setBoolean(owner, true); field("mStopSent").setBoolean(owner, true)
+            field("mRegistry").set(owner, androidx.lifecycle.LifecycleRegistry(owner))
+        }
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // Public Downloads lies in external storage, as on a device.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        val network = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
+        }
+    }
+
+    /** Taps what shows [text] under [root]: the nearest view, from the text's own up, that takes clicks. */
+    fun tap(root: android.view.View, text: String) {
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
+        var found: android.view.View? = null
+        runCatching { await { found = find(root); found != null } }.onFailure { error("nothing shows \"$text\"") }
+        var view = found!!
+        while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        view.performClick()
+        idle()
+    }
+
+    companion object {
+        fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
 }
+
+/** The texts of the views with id [id] in the rows [list] shows, laid out as the screen is. */
+fun Program.texts(list: android.view.ViewGroup, id: Int): List<String> = rows(list).mapNotNull { it.findViewById<android.widget.TextView>(id)?.text?.toString() }
+
+/** The row of [list] whose view [id] shows [text]. */
+fun Program.row(list: android.view.ViewGroup, id: Int, text: String): android.view.View =
+        rows(list).first { it.findViewById<android.widget.TextView>(id)?.text?.toString() == text }
+
+fun Program.rows(list: android.view.ViewGroup): List<android.view.View> {
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** The activity [from] started last, started as Android starts it. */
+fun Program.opened(from: Activity): Activity = start(shadowOf(from).nextStartedActivity!!, created = true).also { idle() }
