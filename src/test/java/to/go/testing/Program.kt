@@ -107,12 +107,12 @@ class Program(seeded: Boolean = true) {
             .handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
 
     // Each test is a new start of the program: the named Firebase apps of an earlier test's application go, and the
-    // manifest's content providers are created, as a new process creates them, and WorkManager, the process lifecycle
-    // and FileProvider's roots are made anew for this application; the device is on a working network.
+    // manifest's content providers are created, as a new process creates them, and WorkManager (with its constraint trackers),
+    // the process lifecycle and FileProvider's roots are made anew for this application; the device is on a working network.
     init {
         com.google.firebase.FirebaseApp.clearInstancesForTest()
-        androidx.work.impl.WorkManagerImpl::class.java.declaredFields.filter { it.name.endsWith("Instance") }
-                .forEach { it.isAccessible = true; it.set(null, null) }
+        listOf(androidx.work.impl.WorkManagerImpl::class.java, androidx.work.impl.constraints.trackers.Trackers::class.java)
+                .flatMap { it.declaredFields.filter { f -> f.name.endsWith("Instance") } }.forEach { it.isAccessible = true; it.set(null, null) }
         androidx.lifecycle.ProcessLifecycleOwner.get().let { owner ->
             fun field(name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
             field("mStartedCounter").setInt(owner, 0); field("mResumedCounter").setInt(owner, 0)
