@@ -31,12 +31,14 @@ class ThreadActionQueueTest {
         program.row(list, R.id.subject_view, "Quarterly report").performLongClick()
         shadowOf(home).clickMenuItem(R.id.archive)
         program.await { "Quarterly report" !in subjects() && undo(home) != null }
-        undo(home)!!.performClick()
+        val firstUndo = undo(home)!!
+        firstUndo.performClick()
         program.await { "Quarterly report" in subjects() }
 
+        // The read is marked while the move waits for its undo time, which its own Undo shows.
         program.row(list, R.id.subject_view, "Lunch on Friday?").performLongClick()
         shadowOf(home).clickMenuItem(R.id.archive)
-        program.await { "Lunch on Friday?" !in subjects() }
+        program.await { "Lunch on Friday?" !in subjects() && undo(home).let { it != null && it !== firstUndo } }
         program.row(list, R.id.subject_view, "Quarterly report").performLongClick()
         shadowOf(home).clickMenuItem(R.id.mark_read)
         program.await { undo(home) == null } // the undo time runs out
