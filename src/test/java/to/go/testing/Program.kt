@@ -118,13 +118,8 @@ class Program(seeded: Boolean = true) {
     fun foreground() = (androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry)
             .handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
 
-    // WorkManager keeps its instance in statics, which outlive the application of an earlier test in this process: one
-    // made for another application is forgotten, so the next use builds one for this application, as a new process would.
-    init {
-        if (androidx.work.impl.WorkManagerImpl.getInstance()?.applicationContext.let { it != null && it !== app }) forgetWorkManager()
-    }
-
     companion object {
+        /** Forgets the WorkManager of an earlier test's application before this test's application is made. */
         fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
