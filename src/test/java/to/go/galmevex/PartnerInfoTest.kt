@@ -36,13 +36,17 @@ class PartnerInfoTest {
 
         shadowOf(home).clickMenuItem(android.R.id.home)
         val drawer = home.findViewById<RecyclerView>(R.id.folderList)
-        // The whole list, laid out at once.
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        drawer.layout(0, 0, 600, drawer.measuredHeight)
-        (0 until drawer.childCount).forEach { DataBindingUtil.getBinding<ViewDataBinding>(drawer.getChildAt(it))?.executePendingBindings() }
-        (0 until drawer.childCount).map { drawer.getChildAt(it) }
-                .first { item -> item.views().any { it is TextView && it.text.toString() == home.getString(R.string.change_password) } }
-                .performClick()
+        lateinit var changePassword: View
+        program.await {
+            // The whole list, laid out at once.
+            drawer.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            drawer.layout(0, 0, 600, drawer.measuredHeight)
+            val items = (0 until drawer.childCount).map { drawer.getChildAt(it) }
+            items.forEach { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
+            items.firstOrNull { item -> item.views().any { it is TextView && it.text.toString() == home.getString(R.string.change_password) } }
+                    ?.also { changePassword = it } != null
+        }
+        changePassword.performClick()
         assertEquals(ChangePasswordActivity::class.java.name, shadowOf(home).nextStartedActivityForResult.intent.component!!.className)
     }
 
