@@ -147,6 +147,7 @@ class Program(seeded: Boolean = true) {
     }
 
     companion object {
+        /** Forgets the WorkManager of an earlier test's application before this test's application is made. */
         fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
