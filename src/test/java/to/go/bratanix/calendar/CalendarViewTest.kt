@@ -1,0 +1,46 @@
+package to.go.bratanix.calendar
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import to.go.bratanix.R
+import to.go.testing.Program
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarViewTest {
+    private val program = Program()
+
+    @After
+    fun stop() = program.stop()
+
+    @Test
+    fun monthViewShowsTheStandInsEventsOfTheSelectedCalendar() {
+        val home = program.loggedIn()
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.shell_nav_calendar).performClick()
+        val fragments = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        val list = fragments.first { it is to.go.bratanix.CalendarFragment }.view!!.findViewById<RecyclerView>(R.id.list)
+        program.await { texts(list).contains("Team sync") }
+        assertTrue(program.server.state().requests("/events/fetch").isNotEmpty())
+
+        // Unticking the calendar in the drawer hides its events.
+        val calendars = home.findViewById<RecyclerView>(R.id.folderList)
+        program.await { calendars.findViewsWithText("alice@example.com").isNotEmpty() }
+        calendars.findViewsWithText("alice@example.com").first().performClick()
+        program.await { !texts(list).contains("Team sync") }
+    }
+
+    private fun RecyclerView.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
