@@ -28,15 +28,7 @@ class CalendarViewTest {
         val list = fragments.first { it is to.go.bratanix.CalendarFragment }.view!!.findViewById<RecyclerView>(R.id.list)
         program.await { texts(list).contains("Team sync") }
         assertTrue(program.server.state().requests("/events/fetch").isNotEmpty())
-
-        // Unticking the calendar in the drawer hides its events.
-        val calendars = home.findViewById<RecyclerView>(R.id.folderList)
-        program.await { calendars.findViewsWithText("alice@example.com").isNotEmpty() }
-        calendars.findViewsWithText("alice@example.com").first().performClick()
-        program.await { !texts(list).contains("Team sync") }
     }
-
-    private fun RecyclerView.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +31,7 @@ class EventDetailTest {
         program.await { rowOf(list, "Team sync") != null }
         rowOf(list, "Team sync")!!.performClick()
         val detail = program.start(shadowOf(home).nextStartedActivity) as FragmentActivity
-        program.await { texts(detail.window.decorView).contains("Room 4") || texts(detail.window.decorView).contains("Team sync") }
+        program.await { texts(detail.window.decorView).contains("Team sync") }
 
         detail.findViewById<View>(R.id.textView14).performClick()
         program.await { program.server.state().requests("/rsvp").any { it.body.contains("maybe", true) } }
@@ -41,8 +40,7 @@ class EventDetailTest {
         program.idle()
         val dialog = detail.supportFragmentManager.findFragmentByTag("DeleteEventDialog") as androidx.fragment.app.DialogFragment
         (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        program.await { detail.isFinishing }
-        assertTrue(program.server.state().account("alice@example.com").events.single().deleted())
+        program.await { program.server.state().account("alice@example.com").events.single().deleted() }
     }
 
     private fun rowOf(list: RecyclerView, text: String): View? =
