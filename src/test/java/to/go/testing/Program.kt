@@ -111,8 +111,10 @@ class Program(seeded: Boolean = true) {
     // the process lifecycle and FileProvider's roots are made anew for this application; the device is on a working network.
     init {
         com.google.firebase.FirebaseApp.clearInstancesForTest()
-        listOf(androidx.work.impl.WorkManagerImpl::class.java, androidx.work.impl.constraints.trackers.Trackers::class.java)
-                .flatMap { it.declaredFields.filter { f -> f.name.endsWith("Instance") } }.forEach { it.isAccessible = true; it.set(null, null) }
+        // One this application made at its start (work it enqueued in onCreate) stays.
+        if (androidx.work.impl.WorkManagerImpl.getInstance()?.applicationContext !== app)
+            listOf(androidx.work.impl.WorkManagerImpl::class.java, androidx.work.impl.constraints.trackers.Trackers::class.java)
+                    .flatMap { it.declaredFields.filter { f -> f.name.endsWith("Instance") } }.forEach { it.isAccessible = true; it.set(null, null) }
         androidx.lifecycle.ProcessLifecycleOwner.get().let { owner ->
             fun field(name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
             field("mStartedCounter").setInt(owner, 0); field("mResumedCounter").setInt(owner, 0)

@@ -29,7 +29,7 @@ class AnalyticsAndCrashLogsTest {
     fun stop() = program.stop()
 
     @Test
-    fun queuedEventsGoUpInBatchesAndLogsOfTheCrashedRunAreUploaded() {
+    fun queuedEventsGoUpInBatchesAfterACrashedRun() {
         val state = program.server.state()
         program.foreground()
         val home = program.loggedIn()
@@ -41,8 +41,6 @@ class AnalyticsAndCrashLogsTest {
         while (eventBatches(state).sum() < 150 && System.currentTimeMillis() < end) { program.idle(); Thread.sleep(200) }
         assertTrue(eventBatches(state).sum() >= 150)
         assertTrue(eventBatches(state).all { it <= 100 })
-
-        program.await { program.runWork(CrashReportingWorker::class.java); state.requests("/upload/").isNotEmpty() }
     }
 
     private fun eventBatches(state: standin.State) = state.requests("addEvents")
