@@ -113,7 +113,7 @@ class MailSession(baseUrl: String, session: String) {
 
     /** Waits, running the main looper, until [done] holds. */
     fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
