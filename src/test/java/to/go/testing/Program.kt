@@ -148,6 +148,13 @@ class Program(seeded: Boolean = true) {
         idle()
     }
 
+    /** The app's messaging service, found by its intent filter and created as the push host creates it. */
+    fun messagingService(): com.google.firebase.messaging.FirebaseMessagingService {
+        val found = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        return Robolectric.buildService(Class.forName(found.single().serviceInfo.name)
+                .asSubclass(com.google.firebase.messaging.FirebaseMessagingService::class.java)).create().get()
+    }
+
     companion object {
         /** Forgets the WorkManager of an earlier test's application before this test's application is made. */
         fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {

@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import to.go.bratanix.calendar.CalendarEventDetailActivity
-import to.go.bratanix.push.FlockMailFirebaseMessagingService
 import to.go.testing.Program
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +33,7 @@ class EventReminderNotificationTest {
         val payload = "{\"email\":\"${account.email}\",\"calendarId\":\"${account.calendarId()}\",\"eventId\":\"${event.id()}\"," +
                 "\"startTime\":\"${f.format(Date(start))}\",\"endTime\":\"${f.format(Date(start + 3_600_000L))}\",\"videoLink\":\"\"," +
                 "\"eventStarted\":false,\"entity\":\"${account.email}\",\"title\":\"Design review\"}"
-        Robolectric.buildService(FlockMailFirebaseMessagingService::class.java).create().get()
+        program.messagingService()
                 .onMessageReceived(RemoteMessage.Builder("push").addData("type", "CAL_EVENT_REMINDER").addData("payload", payload).build())
 
         val manager = program.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

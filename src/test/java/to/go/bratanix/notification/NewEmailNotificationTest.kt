@@ -20,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import to.go.bratanix.ComposerActivity
 import to.go.bratanix.MessageActivity
 import to.go.bratanix.R
-import to.go.bratanix.push.FlockMailFirebaseMessagingService
 import to.go.testing.Program
 import java.time.Duration
 
@@ -69,6 +68,6 @@ class NewEmailNotificationTest {
 
     private fun open(intent: PendingIntent): Activity = program.start(shadowOf(intent).savedIntents.last())
 
-    private fun push(payload: String) = Robolectric.buildService(FlockMailFirebaseMessagingService::class.java).create().get()
+    private fun push(payload: String) = program.messagingService()
             .onMessageReceived(RemoteMessage.Builder("push").addData("type", "NEW_EMAIL").addData("payload", payload).build())
 }

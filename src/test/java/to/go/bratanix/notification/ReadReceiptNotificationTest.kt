@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import to.go.bratanix.MessageActivity
 import to.go.bratanix.feature_paywall.FeaturePaywallDialogFragment
-import to.go.bratanix.push.FlockMailFirebaseMessagingService
 import to.go.testing.Program
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +34,7 @@ class ReadReceiptNotificationTest {
                 """"readBy":"{\"email\":\"bob@example.com\"}","subject":"${sent.subject}","snippet":null}"""
         // The backend tells of the (unpaid) feature settings; the push's sync fetches them.
         state.emitAccountUpdate("alice@example.com", "feature-settings")
-        Robolectric.buildService(FlockMailFirebaseMessagingService::class.java).create().get()
+        program.messagingService()
                 .onMessageReceived(RemoteMessage.Builder("push").addData("type", "READ_RECEIPT").addData("payload", payload).build())
         program.await { posted().isNotEmpty() && program.app.sessionComponent!!.featureSettingsService.getFeatureSettingsInfoFromStore() != null }
 

@@ -28,7 +28,7 @@ class CalendarSyncPushTest {
         val event = state.addEvent("alice@example.com", "Budget review", start, start + 3_600_000L, listOf())
         val calendarId = state.account("alice@example.com").calendarId()
         state.clearRequests()
-        val service = Robolectric.buildService(FlockMailFirebaseMessagingService::class.java).create().get()
+        val service = program.messagingService()
 
         service.onMessageReceived(push("CAL_SYNC", "{\"calendarId\":\"$calendarId\",\"type\":\"update\",\"entity\":\"alice@example.com\"}"))
         val at = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(Date(start))

@@ -41,7 +41,7 @@ class PushRoutingTest {
 
     private fun push(mailId: Long, threadId: Long) {
         val payload = """{"threadId":$threadId,"utxnid":1,"mailId":$mailId,"ifrom":"[{\"email\":\"carol@partner.example\",\"name\":\"Carol\"}]","ito":"[]","mid":"m$threadId","state":0,"subject":"Hello","snippet":"Hi"}"""
-        Robolectric.buildService(FlockMailFirebaseMessagingService::class.java).create().get()
+        program.messagingService()
                 .onMessageReceived(RemoteMessage.Builder("push").addData("type", "NEW_EMAIL").addData("payload", payload).build())
     }
 }

@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import to.go.bratanix.push.FlockMailFirebaseMessagingService
 import to.go.testing.Program
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +25,7 @@ class PushTokenRegistrationTest {
         assertEquals(2, atLogin.values.filter { it.isNotEmpty() }.toSet().size)
 
         program.server.state().clearRequests()
-        Robolectric.buildService(FlockMailFirebaseMessagingService::class.java).create().get().onNewToken("new-token")
+        program.messagingService().onNewToken("new-token")
         program.await { registered().size == 2 }
         assertEquals(atLogin, registered())
     }
