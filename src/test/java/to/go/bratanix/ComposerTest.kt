@@ -2,7 +2,6 @@ package to.go.bratanix
 
 import android.widget.EditText
 import android.widget.TextView
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,13 +16,8 @@ class ComposerTest {
     private val program = Program()
     private val state get() = program.server.state()
 
-    /** Also stops the work this app left on RxJava's shared threads, which the next test's app would queue behind. */
     @After
-    fun stop() {
-        program.stop()
-        Schedulers.shutdown()
-        Schedulers.start()
-    }
+    fun stop() = program.stop()
 
     @Test
     fun messageToTwoIsDraftedSentAndDelivered() {

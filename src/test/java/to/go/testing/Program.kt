@@ -72,9 +72,12 @@ class Program(seeded: Boolean = true) {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Also stops the work this app left on RxJava's shared threads, which the next test's app would queue behind. */
     fun stop() {
         server.stop()
         System.clearProperty("backend.url")
+        io.reactivex.schedulers.Schedulers.shutdown()
+        io.reactivex.schedulers.Schedulers.start()
     }
 
     private fun Activity.supportDialog() = (this as? androidx.fragment.app.FragmentActivity)

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,13 +23,8 @@ import to.go.testing.Program
 class SearchTest {
     private val program = Program()
 
-    /** Also stops the work this app left on RxJava's shared threads, which the next test's app would queue behind. */
     @After
-    fun stop() {
-        program.stop()
-        Schedulers.shutdown()
-        Schedulers.start()
-    }
+    fun stop() = program.stop()
 
     @Test
     fun wordFindsThreadWhichOpensAndJoinsSuggestions() {

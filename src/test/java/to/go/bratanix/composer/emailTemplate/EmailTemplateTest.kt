@@ -4,7 +4,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,13 +21,8 @@ class EmailTemplateTest {
     private val program = Program()
     private val state get() = program.server.state()
 
-    /** Also stops the work this app left on RxJava's shared threads, which the next test's app would queue behind. */
     @After
-    fun stop() {
-        program.stop()
-        Schedulers.shutdown()
-        Schedulers.start()
-    }
+    fun stop() = program.stop()
 
     @Test
     fun pickedTemplateFillsSubjectBodyAndRecipients() {
