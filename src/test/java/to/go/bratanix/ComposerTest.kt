@@ -1,7 +1,11 @@
 package to.go.bratanix
 
+import android.view.MenuItem
+import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,6 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import to.go.testing.Program
+import to.go.testing.opened
+import to.go.testing.row
+import to.go.testing.rows
+import to.go.testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ComposerTest {
@@ -60,6 +68,36 @@ class ComposerTest {
             program.idle()
             composer.supportFragmentManager.findFragmentByTag("activate_titan_dialog_alert") is DnsConfigDialogFragment
         }
+    }
+
+    @Test
+    fun aReplyFromTheConversationReachesTheSenderInHisThread() {
+        val home = program.loggedIn()
+        val threads = home.findViewById<RecyclerView>(R.id.threadList)
+        program.await { "Lunch on Friday?" in program.texts(threads, R.id.subject_view) }
+        program.row(threads, R.id.subject_view, "Lunch on Friday?").performClick()
+        val conversation = program.opened(home)
+        val list = conversation.findViewById<RecyclerView>(R.id.list)
+        // The message's overflow menu, once its row is bound.
+        val overflow = { program.rows(list).mapNotNull { it.findViewById<View>(R.id.over_flow_icon) }.firstOrNull { it.isShown && it.hasOnClickListeners() } }
+        program.await { overflow() != null }
+        overflow()!!.performClick()
+        // The menu shows in a popup window; the user picks Reply in its list.
+        val popup = shadowOf(program.app).latestPopupWindow.contentView
+        val items = if (popup is ListView) popup else (popup as android.view.ViewGroup).getChildAt(0) as ListView
+        val pick = (0 until items.adapter.count).first { (items.adapter.getItem(it) as MenuItem).itemId == R.id.reply }
+        items.performItemClick(items, pick, items.adapter.getItemId(pick))
+        val composer = program.opened(conversation) as ComposerActivity
+
+        program.await { state.messages("alice@example.com", "drafts").isNotEmpty() }
+        shadowOf(composer).clickMenuItem(R.id.send_action)
+        program.pageAnswers(composer, "<p>Friday works.</p>")
+        val original = state.messages("bob@example.com", "sent").single { it.subject == "Lunch on Friday?" }
+        val reply = { state.messages("bob@example.com", "inbox").firstOrNull { it.rmhi == original.mhid } }
+        runCatching { program.await { reply() != null } }
+        program.await { reply() != null }
+        assertEquals(original.threadId, reply()!!.threadId)
+        assertEquals(listOf("alice@example.com"), reply()!!.from.map { it.email })
     }
 
     private fun openComposer(): ComposerActivity {

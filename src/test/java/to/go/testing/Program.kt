@@ -157,13 +157,6 @@ class Program(seeded: Boolean = true) {
         return Robolectric.buildService(Class.forName(found.single().serviceInfo.name)
                 .asSubclass(com.google.firebase.messaging.FirebaseMessagingService::class.java)).create().get()
     }
-
-    companion object {
-        /** Forgets the WorkManager of an earlier test's application before this test's application is made. */
-        fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-    }
 }
 
 /** The texts of the views with id [id] in the rows [list] shows, laid out as the screen is. */

@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,10 +36,10 @@ class ChangePasswordTest {
         change.findViewById<EditText>(R.id.newPasswordEditText).setText("alice-pass-2")
         change.findViewById<EditText>(R.id.confirm_password_edit_text).setText("alice-pass-2")
         change.findViewById<View>(R.id.change_password_button).performClick()
-        program.await { change.isFinishing }
+        // The screen closes on success while the logout goes on in the background.
+        program.await { change.isFinishing && program.app.appComponent.sessionsManager.sessions().isEmpty() }
 
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertEquals("alice-pass-2", program.server.state().account("alice@example.com").password)
-        assertTrue(program.app.appComponent.sessionsManager.sessions().isEmpty())
     }
 }

@@ -57,8 +57,8 @@ class NewEmailNotificationTest {
         program.await { (conversation.findViewById<RecyclerView>(R.id.list).adapter?.itemCount ?: 0) > 0 }
         assertEquals(ComposerActivity::class.java, open(notification.actions[1].actionIntent).javaClass)
 
+        // The broadcast is delivered on the main looper; the move then waits out its 8 s undo window before it is sent.
         notification.actions[0].actionIntent.send()
-        Thread.sleep(8_000) // the move waits out its undo window before it is sent
         program.await { alice.messages[mail.mid]!!.folderId == alice.fid("archive") }
     }
 

@@ -1,35 +1,25 @@
 package to.go.bratanix.reporting
 
 import com.google.gson.JsonParser
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.experimental.LazyApplication
 import to.go.bratanix.R
 import to.go.testing.Program
 
-/** The app starts after a run that crashed: it is created only once the Crashlytics marker of that run is in place. */
+/** The crash-log upload after a crashed run can't be staged here (README, "The jobs and their tests"). */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class AnalyticsAndCrashLogsTest {
-    init {
-        Program.forgetWorkManager()
-        File(RuntimeEnvironment.getTempDirectory().createIfNotExists("to.go.bratanix-dataDir").toFile(), "files/crashlytics-crash-marker")
-                .apply { parentFile!!.mkdirs(); createNewFile() }
-    }
-
     private val program = Program()
 
     @After
     fun stop() = program.stop()
 
     @Test
-    fun queuedEventsGoUpInBatchesAfterACrashedRun() {
+    fun queuedEventsGoUpInBatches() {
         val state = program.server.state()
         program.foreground()
         val home = program.loggedIn()

@@ -2,6 +2,7 @@ package to.go.lorronia.service.tasks.thread
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -23,10 +24,11 @@ class ThreadLocalStateHelper @Inject constructor(
 ) {
 
     /**
-     * Emits the threads as they were before the move.
+     * Emits the threads as they were before the move. The read's own thread may be interrupted as its shared query
+     * is disposed, so the blocking write waits on an IO thread.
      */
     fun moveThreads(threadIds: List<Long>, folderId: Int): Single<List<Thread>> =
-            threadService.getThreadsForIds(threadIds).firstOrError()
+            threadService.getThreadsForIds(threadIds).firstOrError().observeOn(Schedulers.io())
                     .map { threads ->
                         val moved = threads.map { thread ->
                             val kept = thread.folderIds.filter { it != folderId && folderService.getFolderSync(it)?.type in listOf(FolderType.DRAFTS, FolderType.SCHEDULED) }
@@ -49,7 +51,7 @@ class ThreadLocalStateHelper @Inject constructor(
     }
 
     fun updateThreadReadState(threadIds: List<Long>, unreadState: Boolean): Completable =
-            threadService.getThreadsForIds(threadIds).firstOrError()
+            threadService.getThreadsForIds(threadIds).firstOrError().observeOn(Schedulers.io())
                     .flatMapCompletable { threads ->
                         threads.filter { it.isUnread != unreadState }
                                 .flatMap { it.folderIds }
