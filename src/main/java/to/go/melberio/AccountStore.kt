@@ -86,10 +86,13 @@ class AccountStore @Inject constructor(
      * An empty email means no account is saved, so this returns null rather than an AccountInfo
      * built from defaults.
      */
+    @Synchronized
     internal fun getAccountInfo() = if (email.isEmpty()) null else {
         AccountInfo(email, accountId, domainId, domainCreatedOn, accountCreatedOn, mailService, alternateEmail, alternateEmailSetByUser, isAdmin)
     }
 
+    // Synchronized with getAccountInfo: the session's own sync writes while the login reads.
+    @Synchronized
     internal fun setAccountInfo(accountInfo: AccountInfo) {
         email = accountInfo.email
         accountId = accountInfo.accountId
