@@ -46,6 +46,28 @@ class ComposerTest {
     }
 
     @Test
+    fun undoOnTheSendingSnackbarReopensTheDraftAndNothingIsSent() {
+        val home = program.loggedIn()
+        shadowOf(home).clickMenuItem(R.id.action_compose)
+        val composer = program.start(shadowOf(home).nextStartedActivity) as ComposerActivity
+        program.await { state.messages("alice@example.com", "drafts").isNotEmpty() }
+        composer.findViewById<EditText>(R.id.to_contacts).setText("bob@example.com,")
+        composer.findViewById<EditText>(R.id.subject_text).setText("Second thoughts")
+        shadowOf(composer).clickMenuItem(R.id.send_action)
+        program.pageAnswers(composer, "<p>Never mind.</p>")
+
+        // The mailbox behind the composer shows the sending snackbar with its Undo.
+        val undo = { home.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)?.takeIf { it.isShown } }
+        program.await { undo() != null }
+        undo()!!.performClick()
+        val reopened = program.opened(home) as ComposerActivity
+        program.await { reopened.findViewById<EditText>(R.id.subject_text).text.toString() == "Second thoughts" }
+        Thread.sleep(9_000) // past the undo window
+        program.idle()
+        assertTrue(state.requests("v2/send").isEmpty())
+    }
+
+    @Test
     fun noRecipientIsRefused() {
         val composer = openComposer()
         program.await { state.messages("alice@example.com", "drafts").isNotEmpty() }
