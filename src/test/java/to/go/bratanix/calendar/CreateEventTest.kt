@@ -3,6 +3,7 @@ package to.go.bratanix.calendar
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import to.go.bratanix.R
 import to.go.testing.Program
+import to.go.testing.opened
 
 @RunWith(RobolectricTestRunner::class)
 class CreateEventTest {
@@ -51,5 +53,37 @@ class CreateEventTest {
         program.await { program.server.state().requests("/events/add").isNotEmpty() }
         val body = program.server.state().requests("/events/add").single().body
         assertTrue(body, body.contains("Weekly planning") && body.contains("FREQ=WEEKLY;COUNT=3;INTERVAL=1;BYDAY=MO,WE"))
+    }
+
+    @Test
+    fun anEditedTitleFromTheEventDetailReachesTheStandInAndShowsThere() {
+        val home = program.loggedIn()
+        home.findViewById<View>(R.id.shell_nav_calendar).performClick()
+        program.tap(home.window.decorView, "Team sync")
+        val detail = program.opened(home)
+        program.await { "Team sync" in program.texts(detail.window.decorView) }
+        shadowOf(detail).clickMenuItem(R.id.action_modify_event)
+        val request = shadowOf(detail).nextStartedActivityForResult.intent
+        val edit = program.start(request) as FragmentActivity
+        val title = edit.findViewById<EditText>(R.id.editText)
+        program.await { title.text.toString() == "Team sync" }
+
+        title.setText("Team sync, room 2")
+        edit.findViewById<Toolbar>(R.id.activityToolbar).menu.performIdentifierAction(R.id.actionButton, 0)
+        program.idle()
+        val dialog = edit.supportFragmentManager.findFragmentByTag("UpdateEventDialog") as DialogFragment
+        (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        program.await { edit.isFinishing }
+        assertTrue(program.server.state().requests("/events/").any { it.method == "PUT" && it.body.contains("Team sync, room 2") })
+
+        // The detail screen takes the edit's result and shows the event as the stand-in now has it.
+        shadowOf(detail).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        program.await { "Team sync, room 2" in program.texts(detail.window.decorView) }
+    }
+
+    private fun Program.texts(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }
