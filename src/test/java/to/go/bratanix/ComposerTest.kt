@@ -1,11 +1,15 @@
 package to.go.bratanix
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +69,30 @@ class ComposerTest {
         Thread.sleep(9_000) // past the undo window
         program.idle()
         assertTrue(state.requests("v2/send").isEmpty())
+    }
+
+    @Test
+    fun aFileSharedIntoTheAppIsUploadedAndSentWithTheMessage() {
+        program.loggedIn()
+        val app = program.app
+        val authority = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+                .first { it.name == FileProvider::class.java.name }.authority
+        val file = File(app.filesDir, "notes.txt").apply { writeText("Agenda: budget") }
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(app.packageName)
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(app, authority, file))
+                .putExtra(Intent.EXTRA_SUBJECT, "Shared notes")
+        // The share sheet offers the activity whose filter takes ACTION_SEND.
+        val target = app.packageManager.queryIntentActivities(share, 0).single().activityInfo
+        val composer = program.start(share.setClassName(target.packageName, target.name)) as ComposerActivity
+        program.await { state.requests("/upload/").any { it.method == "PUT" && it.body == "[${file.length()} bytes]" } }
+
+        composer.findViewById<EditText>(R.id.to_contacts).setText("bob@example.com,")
+        shadowOf(composer).clickMenuItem(R.id.send_action)
+        program.pageAnswers(composer, "<p>Here they are.</p>")
+        val delivered = { state.messages("bob@example.com", "inbox").firstOrNull { it.subject == "Shared notes" } }
+        runCatching { program.await { delivered() != null } }
+        program.await { delivered() != null }
+        assertEquals(1, delivered()!!.files.size)
     }
 
     @Test
