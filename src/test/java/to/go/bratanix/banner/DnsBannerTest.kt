@@ -39,6 +39,18 @@ class DnsBannerTest {
         assertTrue(composer.supportFragmentManager.fragments.any { it is DnsConfigDialogFragment })
     }
 
+    @Test
+    fun aVerifiedDomainShowsNoDnsBanner() {
+        val home = program.loggedIn()
+        val banners = home.findViewById<ViewGroup>(R.id.banner_container)
+        program.await { program.server.state().requests("dns-banner-config").isNotEmpty() }
+        // The answer is in hand well within this time, as the unverified case shows.
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) { program.idle(); Thread.sleep(50) }
+        val dnsText = home.getString(R.string.ensure_domain_mx_spf_set_correctly)
+        assertTrue(banners.findViewById<TextView>(R.id.banner_text)?.text?.contains(dnsText) != true)
+    }
+
     private fun started(name: String): Intent {
         var found: Intent? = null
         program.await { found = generateSequence { shadowOf(program.app).nextStartedActivity }.firstOrNull { it.component?.className == name }; found != null }
