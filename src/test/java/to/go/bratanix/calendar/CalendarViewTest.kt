@@ -2,6 +2,7 @@ package to.go.bratanix.calendar
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import to.go.bratanix.R
 import to.go.testing.Program
+import to.go.testing.rows
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarViewTest {
@@ -28,6 +30,22 @@ class CalendarViewTest {
         val list = fragments.first { it is to.go.bratanix.CalendarFragment }.view!!.findViewById<RecyclerView>(R.id.list)
         program.await { texts(list).contains("Team sync") }
         assertTrue(program.server.state().requests("/events/fetch").isNotEmpty())
+    }
+
+    @Test
+    fun aCalendarUntickedInTheDrawerHidesItsEvents() {
+        val home = program.loggedIn()
+        home.findViewById<View>(R.id.shell_nav_calendar).performClick()
+        val fragments = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        val list = fragments.first { it is to.go.bratanix.CalendarFragment }.view!!.findViewById<RecyclerView>(R.id.list)
+        program.await { texts(list).contains("Team sync") }
+
+        // On the calendar page the drawer lists the calendars, each with its tick.
+        val drawer = home.findViewById<RecyclerView>(R.id.folderList)
+        val ticked = { program.rows(drawer).mapNotNull { it.findViewById<CheckBox>(R.id.checkBox) }.firstOrNull { it.isChecked } }
+        program.await { ticked() != null }
+        ticked()!!.performClick()
+        program.await { !texts(list).contains("Team sync") }
     }
 
     private fun texts(v: View): List<String> = when (v) {
