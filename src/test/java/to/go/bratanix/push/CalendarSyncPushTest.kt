@@ -27,6 +27,9 @@ class CalendarSyncPushTest {
         val start = System.currentTimeMillis() + 2 * 86_400_000L
         val event = state.addEvent("alice@example.com", "Budget review", start, start + 3_600_000L, listOf())
         val calendarId = state.account("alice@example.com").calendarId()
+        // The login's own calendar sync has fetched every month it keeps (no new fetch for a second) before the pushes.
+        var seen = -1
+        program.await { val n = state.requests("/events/fetch").size; (n > 0 && n == seen).also { seen = n; if (!it) Thread.sleep(1_000) } }
         state.clearRequests()
         val service = program.messagingService()
 
