@@ -18,10 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import to.go.testing.Program
+import to.go.testing.openThread
 import to.go.testing.opened
-import to.go.testing.row
 import to.go.testing.rows
-import to.go.testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ComposerTest {
@@ -123,10 +122,7 @@ class ComposerTest {
     @Test
     fun aReplyFromTheConversationReachesTheSenderInHisThread() {
         val home = program.loggedIn()
-        val threads = home.findViewById<RecyclerView>(R.id.threadList)
-        program.await { "Lunch on Friday?" in program.texts(threads, R.id.subject_view) }
-        program.row(threads, R.id.subject_view, "Lunch on Friday?").performClick()
-        val conversation = program.opened(home)
+        val conversation = program.openThread(home, "Lunch on Friday?")
         val list = conversation.findViewById<RecyclerView>(R.id.list)
         // The message's overflow menu, once its row is bound.
         val overflow = { program.rows(list).mapNotNull { it.findViewById<View>(R.id.over_flow_icon) }.firstOrNull { it.isShown && it.hasOnClickListeners() } }

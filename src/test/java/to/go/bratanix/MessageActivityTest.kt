@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import to.go.testing.Program
+import to.go.testing.openThread
 import to.go.testing.opened
 import to.go.testing.row
 import to.go.testing.texts
@@ -23,10 +24,7 @@ class MessageActivityTest {
     @Test
     fun anInviteShowsItsEventIsMarkedReadAndTheAnswerReachesTheServer() {
         val home = program.loggedIn()
-        val threads = home.findViewById<RecyclerView>(R.id.threadList)
-        program.await { "Invitation: Planning meeting" in program.texts(threads, R.id.subject_view) }
-        program.row(threads, R.id.subject_view, "Invitation: Planning meeting").performClick()
-        val conversation = program.opened(home)
+        val conversation = program.openThread(home, "Invitation: Planning meeting")
         val list = conversation.findViewById<RecyclerView>(R.id.list)
         program.await { program.texts(list, R.id.title_view) == listOf("Planning meeting") }
         program.await { program.server.state().requests("/mail/queue").isNotEmpty() }

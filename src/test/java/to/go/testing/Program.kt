@@ -173,5 +173,13 @@ fun Program.rows(list: android.view.ViewGroup): List<android.view.View> {
     return (0 until list.childCount).map { list.getChildAt(it) }
 }
 
+/** Taps the thread [subject] in the mailbox [home] once it shows; the conversation it opens. */
+fun Program.openThread(home: Activity, subject: String): Activity {
+    val threads = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.threadList)
+    await { subject in texts(threads, R.id.subject_view) }
+    row(threads, R.id.subject_view, subject).performClick()
+    return opened(home)
+}
+
 /** The activity [from] started last, started as Android starts it. */
 fun Program.opened(from: Activity): Activity = start(shadowOf(from).nextStartedActivity!!, created = true).also { idle() }

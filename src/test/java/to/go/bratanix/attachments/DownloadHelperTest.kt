@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import to.go.bratanix.R
 import to.go.testing.Program
+import to.go.testing.openThread
 import to.go.testing.opened
 import to.go.testing.row
 import to.go.testing.rows
@@ -34,10 +35,7 @@ class DownloadHelperTest {
         shadowOf(program.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 
         val home = program.loggedIn()
-        val threads = home.findViewById<RecyclerView>(R.id.threadList)
-        program.await { "Notes" in program.texts(threads, R.id.subject_view) }
-        program.row(threads, R.id.subject_view, "Notes").performClick()
-        val conversation = program.opened(home)
+        val conversation = program.openThread(home, "Notes")
         val list = conversation.findViewById<RecyclerView>(R.id.list)
         val attachments = { program.rows(list); list.findViewById<RecyclerView>(R.id.attachments_view) }
         program.await { attachments()?.let { "notes.txt" in program.texts(it, R.id.textView11) } == true }
