@@ -41,8 +41,7 @@ class ComposerTest {
 
         // The send leaves the queue once its 8 s undo window has passed.
         val delivered = { state.messages("bob@example.com", "inbox").any { it.subject == "Plans for Monday" } }
-        runCatching { program.await(delivered) }
-        program.await(delivered)
+        program.await(60, delivered)
         val sent = state.messages("alice@example.com", "sent").single { it.subject == "Plans for Monday" }
         assertEquals(listOf("bob@example.com", "carol@partner.example"), sent.to.map { it.email })
         assertTrue(state.messages("alice@example.com", "drafts").isEmpty())
@@ -89,8 +88,7 @@ class ComposerTest {
         shadowOf(composer).clickMenuItem(R.id.send_action)
         program.pageAnswers(composer, "<p>Here they are.</p>")
         val delivered = { state.messages("bob@example.com", "inbox").firstOrNull { it.subject == "Shared notes" } }
-        runCatching { program.await { delivered() != null } }
-        program.await { delivered() != null }
+        program.await(60) { delivered() != null }
         assertEquals(1, delivered()!!.files.size)
     }
 
@@ -140,8 +138,7 @@ class ComposerTest {
         program.pageAnswers(composer, "<p>Friday works.</p>")
         val original = state.messages("bob@example.com", "sent").single { it.subject == "Lunch on Friday?" }
         val reply = { state.messages("bob@example.com", "inbox").firstOrNull { it.rmhi == original.mhid } }
-        runCatching { program.await { reply() != null } }
-        program.await { reply() != null }
+        program.await(60) { reply() != null }
         assertEquals(original.threadId, reply()!!.threadId)
         assertEquals(listOf("alice@example.com"), reply()!!.from.map { it.email })
     }

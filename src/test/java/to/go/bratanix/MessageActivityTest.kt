@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import to.go.testing.Program
 import to.go.testing.openThread
-import to.go.testing.opened
 import to.go.testing.row
 import to.go.testing.texts
 

@@ -59,9 +59,9 @@ class Program(seeded: Boolean = true) {
         return current
     }
 
-    /** Runs the main looper until [done] holds, waiting for the background threads meanwhile (30 s at most: the machine may be busy). */
-    fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+    /** Runs the main looper until [done] holds, waiting for the background threads meanwhile ([seconds] at most: the machine may be busy). */
+    fun await(seconds: Int = 30, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1_000L
         while (true) {
             idle()
             if (done()) return

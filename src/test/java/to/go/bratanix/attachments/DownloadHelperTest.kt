@@ -15,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import to.go.bratanix.R
 import to.go.testing.Program
 import to.go.testing.openThread
-import to.go.testing.opened
 import to.go.testing.row
 import to.go.testing.rows
 import to.go.testing.texts
