@@ -315,7 +315,7 @@ public final class BackendServer {
             case "GET getPartnerInfo": {
                 JsonObject flags = obj("enableDNSVerification", true);
                 if (!brand("partnerMailFlagKey").isEmpty()) flags.addProperty(brand("partnerMailFlagKey"), true);
-                if (!brand("partnerRebrandFlagKey").isEmpty()) flags.addProperty(brand("partnerRebrandFlagKey"), false);
+                if (!brand("partnerRebrandFlagKey").isEmpty()) flags.addProperty(brand("partnerRebrandFlagKey"), state.rebranded.contains(a.email.toLowerCase(Locale.ROOT)));
                 return ok(obj("partnerId", 1, "companyName", "Example Inc", "isPaid", state.paid, "flags", flags, "mailService", mailService()));
             }
             case "GET domain/dns-banner-config": {
@@ -396,6 +396,10 @@ public final class BackendServer {
         if (!self) out.add(State.attendee(a.email, a.name, true, true, "confirmed"));
         return out;
     }
+    private static boolean hasGuest(JsonElement guests, String email) {
+        if (guests != null && guests.isJsonArray()) for (JsonElement g : guests.getAsJsonArray()) if (String.valueOf(email).equalsIgnoreCase(State.str(g.getAsJsonObject(), "email"))) return true;
+        return false;
+    }
     private static void applyEvent(Event e, JsonObject b, Account a) {
         if (b.has("startTime") && !b.get("startTime").isJsonNull()) e.startTime = KG.fromJson(b.get("startTime"), Date.class);
         if (b.has("endTime") && !b.get("endTime").isJsonNull()) e.endTime = KG.fromJson(b.get("endTime"), Date.class);
@@ -453,7 +457,13 @@ public final class BackendServer {
         Event e = a.events.stream().filter(x -> x.id.equals(seg[3])).findFirst().orElse(null);
         if (e == null) return err(r, 404, "EventNotFound", "no such event");
         if (seg.length == 4 && m.equals("GET")) return new Resp(200, KG.toJson(e).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
-        if (seg.length == 4 && m.equals("PUT")) { applyEvent(e, r.json(), a); e.v = state.nextId(); return ok(e.id); }
+        if (seg.length == 4 && m.equals("PUT")) {
+            // An edit sends its guests as changes: "add" joins the event, "delete" leaves it, the rest stay.
+            b = r.json(); JsonElement changes = b.remove("attendees"); JsonArray guests = new JsonArray();
+            for (JsonElement g : e.attendees) if (!hasGuest(changes, State.str(g.getAsJsonObject(), "email"))) guests.add(g);
+            if (changes != null && changes.isJsonArray()) for (JsonElement c : changes.getAsJsonArray()) if ("add".equals(State.str(c.getAsJsonObject(), "type"))) guests.add(c);
+            applyEvent(e, b, a); e.attendees = normAttendees(guests, a); e.v = state.nextId(); return ok(e.id);
+        }
         if (seg.length == 5 && m.equals("POST") && seg[4].equals("delete")) { e.isDeleted = true; e.v = state.nextId(); return ok(); }
         if (seg.length == 5 && m.equals("POST") && seg[4].equals("rsvp")) {
             String st = State.str(r.json(), "status"); boolean found = false;

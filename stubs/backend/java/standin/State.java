@@ -50,6 +50,8 @@ public final class State {
         transient long v; // change stamp: a fetch with a sync token returns only the events changed since it
         public String id() { return id; }
         public boolean deleted() { return isDeleted; }
+        public Date start() { return startTime; }
+        public List<String> guests() { List<String> r = new ArrayList<>(); for (JsonElement g : attendees) r.add(str(g.getAsJsonObject(), "email")); return r; }
         public String title() { return eventInfo != null && eventInfo.isJsonObject() && eventInfo.getAsJsonObject().has("title") ? eventInfo.getAsJsonObject().get("title").getAsString() : null; }
     }
     public static final class Invite {
@@ -118,6 +120,7 @@ public final class State {
     final Set<String> trackedMhids = new HashSet<>();
     final Map<String, Invite> invites = new LinkedHashMap<>();
     final Map<String, boolean[]> dns = new HashMap<>();
+    final Set<String> rebranded = new HashSet<>();
     final List<Recorded> requests = new ArrayList<>();
     final Properties brand = new Properties();
     private long seq = 1000, txn = 1, lastTime;
@@ -171,6 +174,8 @@ public final class State {
     public synchronized String mintReferrerToken(String email) { String t = "ref-" + UUID.randomUUID(); referrerTokens.put(t, account(email).email); return t; }
     public synchronized String newSession(String email) { String t = "sess-" + UUID.randomUUID(); sessions.put(t, account(email).email); return t; }
     public synchronized void setDns(String domain, boolean verified, boolean blockMailSend) { dns.put(domain.toLowerCase(Locale.ROOT), new boolean[]{verified, blockMailSend}); }
+    /** The partner info's rebrand flag for {@code email}'s account: false unless set. */
+    public synchronized void setRebranded(String email, boolean on) { if (on) rebranded.add(email.toLowerCase(Locale.ROOT)); else rebranded.remove(email.toLowerCase(Locale.ROOT)); }
     public synchronized void setBrandKey(String name, String value) { brand.setProperty(name, value); }
     public synchronized long cursor() { return txn; }
     public synchronized void emitAccountUpdate(String email, String update) {

@@ -151,6 +151,14 @@ class Program(seeded: Boolean = true) {
         idle()
     }
 
+    /** Taps [view] as a user can: it shows, has a size on the laid-out screen and takes clicks. */
+    fun tap(view: android.view.View) {
+        idle()
+        check(view.isShown && view.width > 0 && view.height > 0 && view.hasOnClickListeners()) { "can't tap $view" }
+        view.performClick()
+        idle()
+    }
+
     /** The app's messaging service, found by its intent filter and created as the push host creates it. */
     fun messagingService(): com.google.firebase.messaging.FirebaseMessagingService {
         val found = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)

@@ -106,7 +106,7 @@ class FollowupReminderDialogViewModel(@Provided private val reminderService: Rem
         reminderService.getFollowupReminderTime(messageId, messageHeaderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    followupTimeFetched.postValue(Date(it.reminderTimeInSeconds))
+                    followupTimeFetched.postValue(Date(it.reminderTimeInSeconds * 1000))
                 }, {
                     logger.debug("Followup fetch failed: $it")
                     // A null value tells observers that the fetch failed, as distinct from a

@@ -30,8 +30,7 @@ class ManageAccountsTest {
         program.tap(dialog.requireView(), home.getString(R.string.manage_accounts_on_device))
         val manage = program.start(shadowOf(home).nextStartedActivity)
 
-        manage.findViewById<View>(R.id.delete_icon).performClick()
-        program.idle()
+        program.tap(manage.findViewById<View>(R.id.delete_icon))
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         program.await { program.app.appComponent.sessionsManager.sessions().isEmpty() }
 

@@ -51,9 +51,23 @@ class DnsBannerTest {
         assertTrue(banners.findViewById<TextView>(R.id.banner_text)?.text?.contains(dnsText) != true)
     }
 
-    private fun started(name: String): Intent {
+    @Test
+    fun aRebrandedAccountShowsTheRebrandBannerWhoseButtonOpensTheStore() {
+        program.server.state().setRebranded("alice@example.com", true)
+        val home = program.loggedIn()
+        val banners = home.findViewById<ViewGroup>(R.id.banner_container)
+        // The domain is verified, so the banner that shows is the rebrand one.
+        program.await { banners.findViewById<TextView>(R.id.banner_text)?.text?.isNotEmpty() == true }
+
+        program.tap(banners, home.getString(R.string.know_more))
+        assertEquals("market", started { it.action == Intent.ACTION_VIEW }.data!!.scheme)
+    }
+
+    private fun started(name: String): Intent = started { it.component?.className == name }
+
+    private fun started(match: (Intent) -> Boolean): Intent {
         var found: Intent? = null
-        program.await { found = generateSequence { shadowOf(program.app).nextStartedActivity }.firstOrNull { it.component?.className == name }; found != null }
+        program.await { found = generateSequence { shadowOf(program.app).nextStartedActivity }.firstOrNull(match); found != null }
         return found!!
     }
 }

@@ -1,5 +1,8 @@
 package to.go.bratanix.calendar
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -7,7 +10,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import java.util.Calendar
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +38,16 @@ class CreateEventTest {
         shadowOf(home).clickMenuItem(R.id.action_add_event)
         val create = program.start(shadowOf(home).nextStartedActivity) as FragmentActivity
         create.findViewById<EditText>(R.id.editText).setText("Weekly planning")
+        // The start is picked as a user picks it: a tap on its date and its time, and a pick in each picker that opens.
+        val start = Calendar.getInstance().apply { add(Calendar.DATE, 3); set(Calendar.HOUR_OF_DAY, 15); set(Calendar.MINUTE, 45); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        program.tap(create.findViewById(R.id.startDateTextView))
+        (picker(create, "DatePicker") as DatePickerDialog).run {
+            updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        program.tap(create.findViewById(R.id.startTimeTextView))
+        (picker(create, "TimePicker") as TimePickerDialog).run { updateTime(15, 45); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        program.idle()
 
         create.findViewById<View>(R.id.repeat_layout).performClick()
         program.idle()
@@ -53,6 +68,7 @@ class CreateEventTest {
         program.await { program.server.state().requests("/events/add").isNotEmpty() }
         val body = program.server.state().requests("/events/add").single().body
         assertTrue(body, body.contains("Weekly planning") && body.contains("FREQ=WEEKLY;COUNT=3;INTERVAL=1;BYDAY=MO,WE"))
+        assertEquals(start.time, program.server.state().account("alice@example.com").events.single { it.title() == "Weekly planning" }.start())
     }
 
     @Test
@@ -75,11 +91,15 @@ class CreateEventTest {
         (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         program.await { edit.isFinishing }
         assertTrue(program.server.state().requests("/events/").any { it.method == "PUT" && it.body.contains("Team sync, room 2") })
+        // A title edit keeps the guests.
+        assertTrue(program.server.state().account("alice@example.com").events.single().guests().contains("bob@example.com"))
 
         // The detail screen takes the edit's result and shows the event as the stand-in now has it.
         shadowOf(detail).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         program.await { "Team sync, room 2" in program.texts(detail.window.decorView) }
     }
+
+    private fun picker(activity: FragmentActivity, tag: String) = (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!
 
     private fun Program.texts(v: View): List<String> = when (v) {
         is android.widget.TextView -> listOf(v.text.toString())

@@ -1,6 +1,7 @@
 package to.go.bratanix.reminder
 
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -8,10 +9,12 @@ import com.google.gson.JsonParser
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import to.go.bratanix.R
 import to.go.bratanix.injector
 import to.go.testing.Program
@@ -60,5 +63,12 @@ class FollowupReminderDialogTest {
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
         val day = "%04d-%02d-%02d".format(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH))
         assertEquals(day, upsert.getAsJsonObject("time").get("localTime").asString.substring(0, 10))
+
+        // Reopened once the message shows its reminder, the dialog ticks the time the server keeps.
+        program.await { dialog() == null && shadowOf((chip() as ImageView).drawable).createdFromResId == R.drawable.active_reminder }
+        chip().performClick()
+        program.await { state.requests("v2/reminder").isNotEmpty() && dialog()?.view?.findViewById<View>(R.id.quick_option_layout)?.isShown == true }
+        assertTrue(dialog()!!.view!!.findViewById<View>(R.id.set_datetime_tick_tomorrow).isShown)
+        assertFalse(dialog()!!.view!!.findViewById<View>(R.id.custom_reminder).isShown)
     }
 }
