@@ -25,7 +25,9 @@ class ThreadLocalStateHelper @Inject constructor(
 
     /**
      * Emits the threads as they were before the move. The read's own thread may be interrupted as its shared query
-     * is disposed, so the blocking write waits on an IO thread.
+     * is disposed, so the blocking write waits on an IO thread. The write is already running when it is handed back
+     * (AsyncDb.writeCallable) and one joining it as it ends gets its completion alone, so its end is awaited, not its
+     * item.
      */
     fun moveThreads(threadIds: List<Long>, folderId: Int): Single<List<Thread>> =
             threadService.getThreadsForIds(threadIds).firstOrError().observeOn(Schedulers.io())
@@ -35,7 +37,7 @@ class ThreadLocalStateHelper @Inject constructor(
                             thread.copy(folderIds = kept + folderId)
                         }
                         threads.zip(moved).forEach { (old, new) -> moveUnreadCount(old, old.folderIds, new.folderIds) }
-                        threadService.insertThreads(moved).blockingLast()
+                        threadService.insertThreads(moved).ignoreElements().blockingAwait()
                         threads
                     }
 
@@ -47,7 +49,7 @@ class ThreadLocalStateHelper @Inject constructor(
                 .filter { folderId in it.folderIds }
         val restored = threads.map { it.copy(folderIds = threadIdFolderIdsMap.getValue(it.id)) }
         threads.zip(restored).forEach { (old, new) -> moveUnreadCount(old, old.folderIds, new.folderIds) }
-        threadService.insertThreads(restored).blockingLast()
+        threadService.insertThreads(restored).ignoreElements().blockingAwait()
     }
 
     fun updateThreadReadState(threadIds: List<Long>, unreadState: Boolean): Completable =
