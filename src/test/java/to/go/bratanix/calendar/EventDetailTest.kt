@@ -33,7 +33,7 @@ class EventDetailTest {
         val detail = program.start(shadowOf(home).nextStartedActivity) as FragmentActivity
         program.await { texts(detail.window.decorView).contains("Team sync") }
 
-        detail.findViewById<View>(R.id.textView14).performClick()
+        program.tap(detail.findViewById(R.id.textView14))
         program.await { program.server.state().requests("/rsvp").any { it.body.contains("maybe", true) } }
 
         shadowOf(detail).clickMenuItem(R.id.action_delete_event)
