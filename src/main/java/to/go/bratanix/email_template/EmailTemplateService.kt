@@ -58,7 +58,8 @@ class EmailTemplateService @Inject constructor(
     updateEmailTemplates()
   }
 
-  fun getTemplateLocale(): Locale = gson.fromJson(store.templateLocale, object : TypeToken<Locale>() {}.type)
+  // Null until the first templates are stored.
+  fun getTemplateLocale(): Locale? = gson.fromJson(store.templateLocale, object : TypeToken<Locale>() {}.type)
 
   private fun updateStore(response: GetTemplateResponse) {
     val templateJson = gson.toJson(response.templates.orEmpty())
