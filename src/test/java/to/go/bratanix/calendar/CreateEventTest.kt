@@ -49,8 +49,7 @@ class CreateEventTest {
         (picker(create, "TimePicker") as TimePickerDialog).run { updateTime(15, 45); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         program.idle()
 
-        create.findViewById<View>(R.id.repeat_layout).performClick()
-        program.idle()
+        program.tap(create.findViewById(R.id.repeat_layout))
         val repeat = create.supportFragmentManager.findFragmentByTag("RepeatSetting") as DialogFragment
         repeat.view!!.findViewById<View>(R.id.customText).performClick()
         program.idle()

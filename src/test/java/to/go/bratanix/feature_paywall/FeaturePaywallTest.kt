@@ -48,13 +48,13 @@ class FeaturePaywallTest {
             open()
             program.idle()
             assertEquals(composer.getString(heading), paywall().findViewById<TextView>(R.id.paywall_heading).text.toString())
-            if (heading != features.last().second) paywall().findViewById<View>(R.id.paywall_button2).performClick()
+            if (heading != features.last().second) program.tap(paywall().findViewById(R.id.paywall_button2))
             program.idle()
         }
 
         val request = composer.getString(composer.resources.getIdentifier("request_admin_for_$max", "string", composer.packageName))
         assertTrue(paywall().hasText(request))
-        paywall().findViewById<View>(R.id.paywall_button1).performClick()
+        program.tap(paywall().findViewById(R.id.paywall_button1))
         program.await { state.requests("request-product").isNotEmpty() }
         assertEquals("{\"feature\":\"schedule_send\",\"product\":\"$max\"}", state.requests("request-product").single().body)
     }

@@ -70,5 +70,10 @@ class FollowupReminderDialogTest {
         program.await { state.requests("v2/reminder").isNotEmpty() && dialog()?.view?.findViewById<View>(R.id.quick_option_layout)?.isShown == true }
         assertTrue(dialog()!!.view!!.findViewById<View>(R.id.set_datetime_tick_tomorrow).isShown)
         assertFalse(dialog()!!.view!!.findViewById<View>(R.id.custom_reminder).isShown)
+
+        // Its Remove takes the reminder off the message.
+        program.tap(dialog()!!.view!!.findViewById(R.id.remove_reminder))
+        program.await { state.requests("v2/upsert/reminder").size == 2 }
+        assertFalse(JsonParser.parseString(state.requests("v2/upsert/reminder")[1].body).asJsonObject.get("set").asBoolean)
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,9 +40,11 @@ class EmailTemplateTest {
         val adapter = list.adapter as EmailTemplateAdapter
         program.await { adapter.itemCount > 0 }
         val at = (0 until adapter.itemCount).first { (adapter.getItemAtPosition(it) as? EmailTemplateListItem.EmailTemplateItem)?.template?.name == "Thanks" }
-        list.scrollToPosition(at)
-        program.idle()
-        list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        // The template shows on the list's first screen, below its header, without a scroll.
+        program.await { list.findViewHolderForAdapterPosition(at) != null }
+        val row = list.findViewHolderForAdapterPosition(at)!!.itemView
+        assertTrue(list.findViewHolderForAdapterPosition(0) != null && row.top > 0 && row.bottom <= list.height)
+        program.tap(row)
         program.pageAnswers(composer, "")
         program.idle()
 
