@@ -57,6 +57,10 @@ class ComposerTest {
         composer.findViewById<EditText>(R.id.subject_text).setText("Second thoughts")
         shadowOf(composer).clickMenuItem(R.id.send_action)
         program.pageAnswers(composer, "<p>Never mind.</p>")
+        // A delta poll lands in the undo window, as the app's 4 s poller's may, and brings the draft as first stored.
+        val deltas = home.injector.sessionComponent!!.deltaService
+        deltas.sync()
+        program.await { deltas.javaClass.getDeclaredField("syncStatus").apply { isAccessible = true }.get(deltas).toString() != "SYNCING" }
 
         // The mailbox behind the composer shows the sending snackbar with its Undo.
         val undo = { home.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)?.takeIf { it.isShown } }

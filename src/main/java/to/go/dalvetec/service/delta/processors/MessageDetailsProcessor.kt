@@ -47,7 +47,8 @@ class MessageDetailsProcessor @Inject internal constructor(
     /**
      * If the message already exists locally, the incoming JSON is applied as a patch. Draft flag,
      * body, queued state and files stay local, and recipients stay local when the incoming list is
-     * empty.
+     * empty. A message queued for sending keeps its subject and recipients too: the server's copy
+     * is older than what was sent.
      */
     private fun createMessage(id: String, json: String): Message {
         val message = getMessage(id)
@@ -62,6 +63,10 @@ class MessageDetailsProcessor @Inject internal constructor(
             newMessage.cc = if (newMessage.cc.isEmpty()) message.cc else newMessage.cc
             newMessage.queued = message.queued
             newMessage.files = message.files
+            if (message.queued) {
+                newMessage.subject = message.subject
+                newMessage.to = message.to; newMessage.cc = message.cc; newMessage.bcc = message.bcc
+            }
             return newMessage
         } else {
             return gson.fromJson(json, object : TypeToken<Message>() {}.type)
