@@ -381,7 +381,9 @@ class CalendarService @Inject constructor(private val calendarApi: CalendarApi,
     }
 
     fun fetchCalendarsAndUpdateStore(): Observable<Unit> {
-        return calendarApi.getCalendars().flatMap { newCalendars ->
+        // The answer may already be cached when this is subscribed on the main thread, where the
+        // store below is refused, so it is handled on io.
+        return calendarApi.getCalendars().observeOn(Schedulers.io()).flatMap { newCalendars ->
             val calendarsSync = calendarDao.getCalendarsSync()
             val oldCalendarRoleMap = mutableMapOf<String, String>()
             calendarsSync.forEach {
