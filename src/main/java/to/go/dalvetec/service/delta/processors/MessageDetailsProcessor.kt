@@ -65,7 +65,9 @@ class MessageDetailsProcessor @Inject internal constructor(
             newMessage.files = message.files
             if (message.queued) {
                 newMessage.subject = message.subject
-                newMessage.to = message.to; newMessage.cc = message.cc; newMessage.bcc = message.bcc
+                newMessage.to = message.to
+                newMessage.cc = message.cc
+                newMessage.bcc = message.bcc
             }
             return newMessage
         } else {
