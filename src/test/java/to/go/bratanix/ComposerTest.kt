@@ -1,5 +1,7 @@
 package to.go.bratanix
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.MenuItem
@@ -36,6 +38,13 @@ class ComposerTest {
         program.await { state.messages("alice@example.com", "drafts").isNotEmpty() }
         composer.findViewById<EditText>(R.id.to_contacts).setText("bob@example.com, carol@partner.example,")
         composer.findViewById<EditText>(R.id.subject_text).setText("Plans for Monday")
+        // The attach button opens the document picker once storage is allowed; the file picked there is uploaded.
+        shadowOf(program.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        program.tap(composer.findViewById(R.id.attachmentButton))
+        val file = File(program.app.filesDir, "agenda.txt").apply { writeText("9:00 budget") }
+        val picker = shadowOf(composer).nextStartedActivityForResult
+        shadowOf(composer).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uriOf(file)))
+        program.await { state.requests("/upload/").any { it.method == "PUT" && it.body == "[${file.length()} bytes]" } }
         shadowOf(composer).clickMenuItem(R.id.send_action)
         program.pageAnswers(composer, "<p>See you at nine.</p>")
 
@@ -44,6 +53,7 @@ class ComposerTest {
         program.await(60, delivered)
         val sent = state.messages("alice@example.com", "sent").single { it.subject == "Plans for Monday" }
         assertEquals(listOf("bob@example.com", "carol@partner.example"), sent.to.map { it.email })
+        assertEquals(1, sent.files.size)
         assertTrue(state.messages("alice@example.com", "drafts").isEmpty())
     }
 
@@ -77,11 +87,9 @@ class ComposerTest {
     fun aFileSharedIntoTheAppIsUploadedAndSentWithTheMessage() {
         program.loggedIn()
         val app = program.app
-        val authority = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-                .first { it.name == FileProvider::class.java.name }.authority
         val file = File(app.filesDir, "notes.txt").apply { writeText("Agenda: budget") }
         val share = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(app.packageName)
-                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(app, authority, file))
+                .putExtra(Intent.EXTRA_STREAM, uriOf(file))
                 .putExtra(Intent.EXTRA_SUBJECT, "Shared notes")
         // The share sheet offers the activity whose filter takes ACTION_SEND.
         val target = app.packageManager.queryIntentActivities(share, 0).single().activityInfo
@@ -129,7 +137,7 @@ class ComposerTest {
         // The message's overflow menu, once its row is bound.
         val overflow = { program.rows(list).mapNotNull { it.findViewById<View>(R.id.over_flow_icon) }.firstOrNull { it.isShown && it.hasOnClickListeners() } }
         program.await { overflow() != null }
-        overflow()!!.performClick()
+        program.tap(overflow()!!)
         // The menu shows in a popup window; the user picks Reply in its list.
         val popup = shadowOf(program.app).latestPopupWindow.contentView
         val items = if (popup is ListView) popup else (popup as android.view.ViewGroup).getChildAt(0) as ListView
@@ -145,6 +153,12 @@ class ComposerTest {
         program.await(60) { reply() != null }
         assertEquals(original.threadId, reply()!!.threadId)
         assertEquals(listOf("alice@example.com"), reply()!!.from.map { it.email })
+    }
+
+    /** A content URI for [file], served by the app's file provider as a picker's or a sharing app's is. */
+    private fun uriOf(file: File) = program.app.let { app ->
+        FileProvider.getUriForFile(app, app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+                .first { it.name == FileProvider::class.java.name }.authority, file)
     }
 
     private fun openComposer(): ComposerActivity {

@@ -151,10 +151,11 @@ class Program(seeded: Boolean = true) {
         idle()
     }
 
-    /** Taps [view] as a user can: it shows, has a size on the laid-out screen and takes clicks. */
+    /** Taps [view] as a user can: it shows, is at least 16 dp each way, as a finger needs, and takes clicks. */
     fun tap(view: android.view.View) {
         idle()
-        check(view.isShown && view.width > 0 && view.height > 0 && view.hasOnClickListeners()) { "can't tap $view" }
+        val finger = 16 * view.resources.displayMetrics.density
+        check(view.isShown && view.width >= finger && view.height >= finger && view.hasOnClickListeners()) { "can't tap $view" }
         view.performClick()
         idle()
     }

@@ -24,8 +24,7 @@ class ManageAccountsTest {
     @Test
     fun removingAnAccountLogsItOutOnTheServerAndLocally() {
         val home = program.loggedIn() as HomeActivity
-        home.findViewById<Toolbar>(R.id.toolbar).findViewById<View>(R.id.avatar_view).performClick()
-        program.idle()
+        program.tap(home.findViewById<Toolbar>(R.id.toolbar).findViewById<View>(R.id.avatar_view))
         val dialog = home.supportFragmentManager.fragments.filterIsInstance<SwitchAccountDialogFragment>().single()
         program.tap(dialog.requireView(), home.getString(R.string.manage_accounts_on_device))
         val manage = program.start(shadowOf(home).nextStartedActivity)

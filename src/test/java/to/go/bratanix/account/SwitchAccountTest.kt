@@ -37,8 +37,7 @@ class SwitchAccountTest {
 
     /** Taps the account avatar in the mailbox's toolbar; the accounts dialog's view. */
     private fun accounts(home: HomeActivity): View {
-        home.findViewById<Toolbar>(R.id.toolbar).findViewById<View>(R.id.avatar_view).performClick()
-        program.idle()
+        program.tap(home.findViewById<Toolbar>(R.id.toolbar).findViewById<View>(R.id.avatar_view))
         return home.supportFragmentManager.fragments.filterIsInstance<SwitchAccountDialogFragment>().single().requireView()
     }
 }

@@ -51,12 +51,12 @@ class CreateEventTest {
 
         program.tap(create.findViewById(R.id.repeat_layout))
         val repeat = create.supportFragmentManager.findFragmentByTag("RepeatSetting") as DialogFragment
-        repeat.view!!.findViewById<View>(R.id.customText).performClick()
-        program.idle()
+        program.tap(repeat.requireView(), create.getString(R.string.custom))
         create.findViewById<Spinner>(R.id.repeatTypeSpinner).setSelection(1)
         program.idle()
-        create.findViewById<View>(R.id.check_box_m).performClick()
-        create.findViewById<View>(R.id.check_box_w).performClick()
+        val custom = create.findViewById<View>(R.id.fragmentToolbar).parent as View
+        program.tap(custom, create.getString(R.string.monday_initial))
+        program.tap(custom, create.getString(R.string.wednesday_initial))
         create.findViewById<View>(R.id.occurrence_repeat_radio_button).performClick()
         create.findViewById<Spinner>(R.id.occurrenceSpinner).setSelection(2)
         program.idle()

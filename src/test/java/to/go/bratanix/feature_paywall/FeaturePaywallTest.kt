@@ -42,7 +42,7 @@ class FeaturePaywallTest {
         val features = listOf<Pair<() -> Unit, Int>>(
                 { composer.findViewById<View>(R.id.tracking_button).performClick(); Unit } to R.string.read_receipt_paywall_heading,
                 { composer.findViewById<View>(R.id.followup_reminder).performClick(); Unit } to R.string.email_reminder_paywall_heading,
-                { composer.findViewById<View>(R.id.emailTemplate).performClick(); Unit } to R.string.email_template_paywall_heading,
+                { program.tap(composer.findViewById<View>(R.id.emailTemplate)) } to R.string.email_template_paywall_heading,
                 { shadowOf(composer).clickMenuItem(R.id.schedule_send); Unit } to R.string.schedule_send_paywall_heading)
         for ((open, heading) in features) {
             open()

@@ -34,8 +34,7 @@ class EmailTemplateTest {
         shadowOf(home).clickMenuItem(R.id.action_compose)
         val composer = program.start(shadowOf(home).nextStartedActivity) as ComposerActivity
         program.await { composer.viewModel.bodyString.get() != null }
-        composer.findViewById<android.view.View>(R.id.emailTemplate).performClick()
-        program.idle()
+        program.tap(composer.findViewById<android.view.View>(R.id.emailTemplate))
         val list = composer.findViewById<RecyclerView>(R.id.templateList)
         val adapter = list.adapter as EmailTemplateAdapter
         program.await { adapter.itemCount > 0 }
