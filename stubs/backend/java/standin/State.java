@@ -271,7 +271,7 @@ public final class State {
         o.add("cc", addrs(m.cc)); o.add("bcc", addrs(m.bcc)); o.add("reply_to", addrs(m.replyTo)); o.addProperty("body", m.body);
         JsonArray fs = new JsonArray(); for (int i = 0; i < m.files.size(); i++) fs.add(fileJson(m.files.get(i), i)); o.add("files", fs);
         o.addProperty("u", m.u); o.addProperty("s", m.s); o.addProperty("d", m.d); o.addProperty("t", m.t);
-        JsonObject h = new JsonObject(); h.addProperty("message_id", m.mhid); h.addProperty("rmhi", m.rmhi); h.addProperty("midh", hash(m.mhid)); h.addProperty("date", m.date);
+        JsonObject h = new JsonObject(); h.addProperty("message_id", m.mhid); h.addProperty("rmhi", m.rmhi); h.addProperty("midh", hash(m.mhid)); h.addProperty("date", (m.state & SCHEDULED_MSG) != 0 ? m.scheduledAt : m.date);
         o.add("headers", h); o.addProperty("state", m.state); return o;
     }
     static Long maxDate(List<Msg> ms, java.util.function.Predicate<Msg> p) { Long r = null; for (Msg m : ms) if (p.test(m)) r = r == null ? m.date : Math.max(r, m.date); return r; }

@@ -147,17 +147,30 @@ class Program(seeded: Boolean = true) {
         runCatching { await { found = find(root); found != null } }.onFailure { error("nothing shows \"$text\"") }
         var view = found!!
         while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        tap(view)
+    }
+
+    /**
+     * Taps [view] as a user can: it shows, is at least 16 dp each way, as a finger needs, takes clicks, and shows its
+     * words whole.
+     */
+    fun tap(view: android.view.View) {
+        idle()
+        val finger = 16 * view.resources.displayMetrics.density
+        check(view.isShown && view.width >= finger && view.height >= finger && view.hasOnClickListeners() && wordsWhole(view)) { "can't tap $view" }
         view.performClick()
         idle()
     }
 
-    /** Taps [view] as a user can: it shows, is at least 16 dp each way, as a finger needs, and takes clicks. */
-    fun tap(view: android.view.View) {
-        idle()
-        val finger = 16 * view.resources.displayMetrics.density
-        check(view.isShown && view.width >= finger && view.height >= finger && view.hasOnClickListeners()) { "can't tap $view" }
-        view.performClick()
-        idle()
+    /** No text shown in [view] is cut short or breaks a word across lines. */
+    private fun wordsWhole(view: android.view.View): Boolean = when {
+        !view.isShown -> true
+        view is android.widget.TextView -> view.layout?.let { l ->
+            fun letter(i: Int) = view.text.getOrNull(i)?.isLetterOrDigit() == true
+            (0 until l.lineCount).none { l.getEllipsisCount(it) > 0 || it < l.lineCount - 1 && letter(l.getLineEnd(it) - 1) && letter(l.getLineEnd(it)) }
+        } == true
+        view is android.view.ViewGroup -> (0 until view.childCount).all { wordsWhole(view.getChildAt(it)) }
+        else -> true
     }
 
     /** The app's messaging service, found by its intent filter and created as the push host creates it. */

@@ -3,6 +3,8 @@ package to.go.bratanix.account
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +28,8 @@ class ChangePasswordTest {
         // The drawer offers the item once the partner info, fetched after login, names the cloud mail service.
         program.await { program.app.sessionComponent!!.partnerInfoService.shouldEnableChangePassword() }
         val home = program.launch()
-        // The user scrolls the drawer's list down past the folders to its items.
+        // The user opens the drawer and scrolls its list down past the folders to its items.
+        home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         val drawer = home.findViewById<RecyclerView>(R.id.folderList)
         program.await { val n = drawer.adapter?.itemCount ?: 0; if (n > 0) drawer.scrollToPosition(n - 1); n > 5 }
         program.tap(drawer, home.getString(R.string.change_password))

@@ -48,15 +48,26 @@ class FeaturePaywallTest {
             open()
             program.idle()
             assertEquals(composer.getString(heading), paywall().findViewById<TextView>(R.id.paywall_heading).text.toString())
-            if (heading != features.last().second) program.tap(paywall().findViewById(R.id.paywall_button2))
+            if (heading != features.last().second) program.tap(paywall(), paywall().findViewById<TextView>(R.id.paywall_button2).text.toString())
             program.idle()
         }
 
         val request = composer.getString(composer.resources.getIdentifier("request_admin_for_$max", "string", composer.packageName))
-        assertTrue(paywall().hasText(request))
-        program.tap(paywall().findViewById(R.id.paywall_button1))
+        program.tap(paywall(), request)
         program.await { state.requests("request-product").isNotEmpty() }
         assertEquals("{\"feature\":\"schedule_send\",\"product\":\"$max\"}", state.requests("request-product").single().body)
+    }
+
+    @Test
+    fun anUnpaidAdminBuysFromThePaywall() {
+        val home = program.loggedIn()
+        shadowOf(home).clickMenuItem(R.id.action_compose)
+        val composer = program.start(started("to.go.bratanix.ComposerActivity")) as FragmentActivity
+        composer.findViewById<View>(R.id.tracking_button).performClick()
+        program.idle()
+        val paywall = composer.supportFragmentManager.fragments.filterIsInstance<FeaturePaywallDialogFragment>().single().requireView()
+        program.tap(paywall, (paywall.findViewById<ViewGroup>(R.id.paywall_button1).getChildAt(0) as TextView).text.toString())
+        assertTrue(composer.supportFragmentManager.fragments.none { it is FeaturePaywallDialogFragment })
     }
 
     private fun started(name: String): Intent {
@@ -64,7 +75,4 @@ class FeaturePaywallTest {
         program.await { found = generateSequence { shadowOf(program.app).nextStartedActivity }.firstOrNull { it.component?.className == name }; found != null }
         return found!!
     }
-
-    private fun View.hasText(text: String): Boolean = this is TextView && this.text.toString() == text ||
-            this is ViewGroup && (0 until childCount).any { getChildAt(it).hasText(text) }
 }
