@@ -38,7 +38,6 @@ class FeaturePaywallTest {
 
         shadowOf(home).clickMenuItem(R.id.action_compose)
         val composer = program.start(started("to.go.bratanix.ComposerActivity")) as FragmentActivity
-        fun paywall() = composer.supportFragmentManager.fragments.filterIsInstance<FeaturePaywallDialogFragment>().single().requireView()
         val features = listOf<Pair<() -> Unit, Int>>(
                 { composer.findViewById<View>(R.id.tracking_button).performClick(); Unit } to R.string.read_receipt_paywall_heading,
                 { composer.findViewById<View>(R.id.followup_reminder).performClick(); Unit } to R.string.email_reminder_paywall_heading,
@@ -47,13 +46,13 @@ class FeaturePaywallTest {
         for ((open, heading) in features) {
             open()
             program.idle()
-            assertEquals(composer.getString(heading), paywall().findViewById<TextView>(R.id.paywall_heading).text.toString())
-            if (heading != features.last().second) program.tap(paywall(), paywall().findViewById<TextView>(R.id.paywall_button2).text.toString())
+            assertEquals(composer.getString(heading), paywall(composer).findViewById<TextView>(R.id.paywall_heading).text.toString())
+            if (heading != features.last().second) program.tap(paywall(composer), paywall(composer).findViewById<TextView>(R.id.paywall_button2).text.toString())
             program.idle()
         }
 
         val request = composer.getString(composer.resources.getIdentifier("request_admin_for_$max", "string", composer.packageName))
-        program.tap(paywall(), request)
+        program.tap(paywall(composer), request)
         program.await { state.requests("request-product").isNotEmpty() }
         assertEquals("{\"feature\":\"schedule_send\",\"product\":\"$max\"}", state.requests("request-product").single().body)
     }
@@ -65,10 +64,13 @@ class FeaturePaywallTest {
         val composer = program.start(started("to.go.bratanix.ComposerActivity")) as FragmentActivity
         composer.findViewById<View>(R.id.tracking_button).performClick()
         program.idle()
-        val paywall = composer.supportFragmentManager.fragments.filterIsInstance<FeaturePaywallDialogFragment>().single().requireView()
+        val paywall = paywall(composer)
         program.tap(paywall, (paywall.findViewById<ViewGroup>(R.id.paywall_button1).getChildAt(0) as TextView).text.toString())
         assertTrue(composer.supportFragmentManager.fragments.none { it is FeaturePaywallDialogFragment })
     }
+
+    private fun paywall(composer: FragmentActivity) =
+            composer.supportFragmentManager.fragments.filterIsInstance<FeaturePaywallDialogFragment>().single().requireView()
 
     private fun started(name: String): Intent {
         var found: Intent? = null
