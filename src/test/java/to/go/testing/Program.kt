@@ -151,16 +151,20 @@ class Program(seeded: Boolean = true) {
     }
 
     /**
-     * Taps [view] as a user can: it shows, is at least 16 dp each way, as a finger needs, takes clicks, and shows its
-     * words whole.
+     * Taps [view] as a user can: it shows, is at least 16 dp each way, as a finger needs, takes clicks, shows its
+     * words whole, and has words, shown or (for a picture alone) told to a screen reader.
      */
     fun tap(view: android.view.View) {
         idle()
         val finger = 16 * view.resources.displayMetrics.density
-        check(view.isShown && view.width >= finger && view.height >= finger && view.hasOnClickListeners() && wordsWhole(view)) { "can't tap $view" }
+        check(view.isShown && view.width >= finger && view.height >= finger && view.hasOnClickListeners() && wordsWhole(view) && words(view)) { "can't tap $view" }
         view.performClick()
         idle()
     }
+
+    private fun words(view: android.view.View): Boolean = !view.contentDescription.isNullOrEmpty() ||
+            view is android.widget.TextView && view.text.isNotEmpty() ||
+            view is android.view.ViewGroup && (0 until view.childCount).any { words(view.getChildAt(it)) }
 
     /** No text shown in [view] is cut short or breaks a word across lines. */
     private fun wordsWhole(view: android.view.View): Boolean = when {

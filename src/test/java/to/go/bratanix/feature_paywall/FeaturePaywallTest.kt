@@ -39,8 +39,8 @@ class FeaturePaywallTest {
         shadowOf(home).clickMenuItem(R.id.action_compose)
         val composer = program.start(started("to.go.bratanix.ComposerActivity")) as FragmentActivity
         val features = listOf<Pair<() -> Unit, Int>>(
-                { composer.findViewById<View>(R.id.tracking_button).performClick(); Unit } to R.string.read_receipt_paywall_heading,
-                { composer.findViewById<View>(R.id.followup_reminder).performClick(); Unit } to R.string.email_reminder_paywall_heading,
+                { program.tap(composer.findViewById<View>(R.id.tracking_button)) } to R.string.read_receipt_paywall_heading,
+                { program.tap(composer.findViewById<View>(R.id.followup_reminder)) } to R.string.email_reminder_paywall_heading,
                 { program.tap(composer.findViewById<View>(R.id.emailTemplate)) } to R.string.email_template_paywall_heading,
                 { shadowOf(composer).clickMenuItem(R.id.schedule_send); Unit } to R.string.schedule_send_paywall_heading)
         for ((open, heading) in features) {
@@ -62,8 +62,7 @@ class FeaturePaywallTest {
         val home = program.loggedIn()
         shadowOf(home).clickMenuItem(R.id.action_compose)
         val composer = program.start(started("to.go.bratanix.ComposerActivity")) as FragmentActivity
-        composer.findViewById<View>(R.id.tracking_button).performClick()
-        program.idle()
+        program.tap(composer.findViewById<View>(R.id.tracking_button))
         val paywall = paywall(composer)
         program.tap(paywall, (paywall.findViewById<ViewGroup>(R.id.paywall_button1).getChildAt(0) as TextView).text.toString())
         assertTrue(composer.supportFragmentManager.fragments.none { it is FeaturePaywallDialogFragment })

@@ -49,14 +49,14 @@ class ReadRecipientsDialogTest {
         val readIcon = { program.rows(list); list.findViewById<View>(R.id.mail_read_icon) }
         program.await { readIcon()?.isShown == true }
 
-        readIcon().performClick()
+        program.tap(readIcon())
         program.await { conversation.supportFragmentManager.findFragmentByTag("feature_paywall_dialog") != null }
         (conversation.supportFragmentManager.findFragmentByTag("feature_paywall_dialog") as DialogFragment).dismiss()
 
         state.setPaid(true)
         program.await { conversation.injector.sessionComponent!!.featureSettingsService.getFeatureSettingsInfoFromStore()
                 ?.featureSettings?.readReceiptInfo?.isFeatureSubscribed == true }
-        readIcon().performClick()
+        program.tap(readIcon())
         program.await { dialogTexts(conversation).any { "bob@example.com" in it } }
         assertTrue(state.requests("v2/messages/receipt").isNotEmpty())
     }

@@ -45,14 +45,14 @@ class FollowupReminderDialogTest {
         val chip = { program.rows(list); list.findViewById<View>(R.id.followup_reminder) }
         program.await { chip()?.isShown == true }
 
-        chip().performClick()
+        program.tap(chip())
         program.await { conversation.supportFragmentManager.findFragmentByTag("feature_paywall_dialog") != null }
         (conversation.supportFragmentManager.findFragmentByTag("feature_paywall_dialog") as DialogFragment).dismiss()
 
         state.setPaid(true)
         program.await { conversation.injector.sessionComponent!!.featureSettingsService.getFeatureSettingsInfoFromStore()
                 ?.featureSettings?.emailRemindersInfo?.isFeatureSubscribed == true }
-        chip().performClick()
+        program.tap(chip())
         val dialog = { conversation.supportFragmentManager.fragments.filterIsInstance<FollowupReminderDialog>().firstOrNull() }
         program.await { dialog()?.dialog?.isShowing == true }
         dialog()!!.dialog!!.findViewById<View>(R.id.tomorrow_reminder).performClick()
@@ -66,7 +66,7 @@ class FollowupReminderDialogTest {
 
         // Reopened once the message shows its reminder, the dialog ticks the time the server keeps.
         program.await { dialog() == null && shadowOf((chip() as ImageView).drawable).createdFromResId == R.drawable.active_reminder }
-        chip().performClick()
+        program.tap(chip())
         program.await { state.requests("v2/reminder").isNotEmpty() && dialog()?.view?.findViewById<View>(R.id.quick_option_layout)?.isShown == true }
         assertTrue(dialog()!!.view!!.findViewById<View>(R.id.set_datetime_tick_tomorrow).isShown)
         assertFalse(dialog()!!.view!!.findViewById<View>(R.id.custom_reminder).isShown)
