@@ -162,6 +162,7 @@ class Program(seeded: Boolean = true) {
         idle()
     }
 
+    /** [view] has words of its own: a text it shows, or a description a screen reader tells. */
     private fun words(view: android.view.View): Boolean = !view.contentDescription.isNullOrEmpty() ||
             view is android.widget.TextView && view.text.isNotEmpty() ||
             view is android.view.ViewGroup && (0 until view.childCount).any { words(view.getChildAt(it)) }
