@@ -96,13 +96,13 @@ data class Draft(
     }
 
     /**
-     * Drafts match when either the local internalId or the server id is equal.
+     * Drafts match when either the local internalId or a present server id is equal.
      */
     override fun equals(other: Any?): Boolean {
         if (other == null) return false
         else {
             return if (other is Draft) {
-                other.internalId == internalId || other.id == id
+                other.internalId == internalId || (id != null && other.id == id)
             } else false
         }
     }
