@@ -66,7 +66,7 @@ open class BaseFragment : Fragment() {
     override fun onDestroyView() {
         logger.debug("onDestroyView")
         // Disposed before super so subscriptions stop while the views they may touch still exist.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
