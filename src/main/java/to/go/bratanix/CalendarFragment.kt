@@ -437,7 +437,7 @@ class CalendarFragment : HomeFragment() {
     }
 
     private fun observeCalendars() {
-        viewModel.calendars.observe(this, Observer<List<Calendar>> { calendars ->
+        viewModel.calendars.observe(viewLifecycleOwner, Observer<List<Calendar>> { calendars ->
             if (this.calendars != calendars) {
                 this.calendars = calendars
                 viewModel.updateCalendars(calendars)
@@ -500,7 +500,7 @@ class CalendarFragment : HomeFragment() {
         // Observes the paged list present now; later replacements are caught by the property
         // callback below.
         viewModel.pagedList.get()?.observe(
-                this,
+                viewLifecycleOwner,
                 Observer<PagedList<CalendarEvent>> {
                 onPagedListChange(calendarEventsAdapter, it)
             })
@@ -534,7 +534,7 @@ class CalendarFragment : HomeFragment() {
                 // When the view model replaces the paged list, the new LiveData is observed here.
                 // The callback is removed through compositeDisposable in onDestroyView.
                 pagedListField.get()?.observe(
-                        this@CalendarFragment,
+                        viewLifecycleOwner,
                         Observer<PagedList<CalendarEvent>> {
                     onPagedListChange(calendarEventsAdapter, it!!)
                 })
@@ -607,10 +607,10 @@ class CalendarFragment : HomeFragment() {
         val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
-        if (firstVisibleItem >= 0 && lastVisibleItem > firstVisibleItem) {
-            // The count is last minus first, for example first 3 and last 7 rebinds positions 3 to
-            // 6. Nothing is notified when fewer than two rows are visible.
-            calendarEventsAdapter.notifyItemRangeChanged(firstVisibleItem, lastVisibleItem - firstVisibleItem)
+        if (firstVisibleItem >= 0 && lastVisibleItem >= firstVisibleItem) {
+            // The count is last minus first plus one, for example first 3 and last 7 rebinds
+            // positions 3 to 7. Nothing is notified when no row is visible.
+            calendarEventsAdapter.notifyItemRangeChanged(firstVisibleItem, lastVisibleItem - firstVisibleItem + 1)
         }
     }
 
