@@ -884,7 +884,10 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
                 FeatureType.SCHEDULE_SEND -> showScheduleSendDialog()
                 FeatureType.EMAIL_TEMPLATES -> openEmailTemplates()
                 FeatureType.READ_RECEIPTS ->{
-                    Single.timer(1, TimeUnit.SECONDS).subscribe(Consumer { toggleMailTrackingValue() })
+                    Single.timer(1, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(Consumer { toggleMailTrackingValue() })
+                        .also { addDisposable(it) }
                 }
                 else -> {}
             }
