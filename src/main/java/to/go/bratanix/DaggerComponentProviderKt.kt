@@ -49,4 +49,5 @@ val BaseActivity.sessionComponent
         val intent = Intent(this, LoginActivity::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
+        null
     }
