@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 object EventBus {
 
     private val channels = ConcurrentHashMap<KClass<*>, PublishSubject<Event>>()
-    private val disposeHandles = mutableMapOf<KClass<*>, Disposable>()
+    private val disposeHandles = ConcurrentHashMap<KClass<*>, Disposable>()
 
     internal fun <T : Event> getInternal(kClass: KClass<T>): PublishSubject<T> {
         // putIfAbsent followed by a lookup means concurrent callers for the same class all get the
