@@ -147,7 +147,9 @@ class KvStoreFileMigrationManager(val context: Context) {
     private fun deleteFilesWithMailIdPrefix(dir: File, mailId: Long) {
         // list() returns null when the directory is missing or unreadable, and then nothing is
         // deleted.
-        dir.list { _: File?, s: String -> s.startsWith(mailId.toString()) }
+        dir.list { _: File?, s: String ->
+            s.startsWith(mailId.toString()) && s.getOrNull(mailId.toString().length)?.isDigit() != true
+        }
           ?.forEach {
               File(dir.absolutePath, it).delete()
           }
