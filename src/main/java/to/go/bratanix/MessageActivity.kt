@@ -290,7 +290,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
         when (source) {
             Source.HOME -> fetchMessagesForThread()
             else -> {
-                dataService.getThread(threadID, true).observeOn(AndroidSchedulers.mainThread()).subscribe({ thread ->
+                addDisposable(dataService.getThread(threadID, true).observeOn(AndroidSchedulers.mainThread()).subscribe({ thread ->
                     model.thread = thread
                     transactionId = thread.transactionId
                     threadInfo = ThreadInfo(threadID, transactionId)
@@ -299,7 +299,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
                     logger.warn("Unable to fetch thread : $threadID")
                     Toast.makeText(application, getString(R.string.error_fetching_thread), Toast.LENGTH_SHORT).show()
                     navigateUp()
-                }
+                })
             }
         }
         initFollowupUpdateObservers()
@@ -705,7 +705,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
      */
     private fun getLast3ReferenceIds(message: Message, messages: List<Message>): List<String> {
         val sanitizedMessages = messages.filter { msg ->
-            !msg.headers.messageID.isNullOrEmpty() || !msg.isDraft
+            !msg.headers.messageID.isNullOrEmpty() && !msg.isDraft
         }
         val index = sanitizedMessages.indexOf(message)
         if (index == -1) {
