@@ -360,7 +360,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
         view!!.findViewById<RecyclerView>(R.id.threadList)?.adapter = adapter
         // Each new paged list has its selection flags set from the model's selected ids, so the
         // selection survives list refreshes.
-        model.pagedList.observe(this, Observer<PagedList<UiThread>> {
+        model.pagedList.observe(viewLifecycleOwner, Observer<PagedList<UiThread>> {
             if (it == null) return@Observer
             it.forEach {
                 it.isSelected = model.isThreadIdSelected(it.thread.id)
@@ -369,13 +369,13 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
             logger.debug("Top 5 threads = ${it.take(5)}")
             onPagedListChange(adapter, it)
         })
-        model.selectedThreadCount.observe(this, Observer {
+        model.selectedThreadCount.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             selectedThreadCount = it
             setupToolbar()
             requireActivity().invalidateOptionsMenu()
         })
-        model.unreadThreadCount.observe(this, Observer {
+        model.unreadThreadCount.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             unreadThreadCount = it
             requireActivity().invalidateOptionsMenu()
@@ -420,7 +420,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
             }
         }, drawerAdapter)
 
-        model.folders.observe(this, Observer { folders ->
+        model.folders.observe(viewLifecycleOwner, Observer { folders ->
             folderListAdapter.updateData(folders!!)
         })
     }
@@ -542,7 +542,7 @@ class ThreadsFragment : HomeFragment(), BackPressHandler, MoveToFolderListener, 
     }
 
     private fun observeEmptyTrashCalls() {
-        model.emptyTrashMessages.observe(this, Observer {
+        model.emptyTrashMessages.observe(viewLifecycleOwner, Observer {
             when {
                 it.isNullOrEmpty() -> return@Observer
                 else -> {
