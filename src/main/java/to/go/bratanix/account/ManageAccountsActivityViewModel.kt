@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.Disposable
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import to.go.bratanix.R
@@ -30,10 +31,12 @@ class ManageAccountsActivityViewModel(
   val removingAccount: LiveData<Boolean> = MutableLiveData(false)
   val removingAccountFailure: LiveData<Event<Int>> = MutableLiveData()
 
+  private val accountListDisposable: Disposable
+
   init {
     // Every emission of the current mail id reloads the full account list, so adding or switching
     // an account refreshes the screen.
-    sessionsManager.currentMailIdObservable.map {
+    accountListDisposable = sessionsManager.currentMailIdObservable.map {
       loadAccounts()
     }.subscribe({
       // No accounts left, so start over from scratch
@@ -48,6 +51,11 @@ class ManageAccountsActivityViewModel(
 
   private fun loadAccounts() =
     getAccounts(sessionsManager)
+
+  override fun onCleared() {
+    accountListDisposable.dispose()
+    super.onCleared()
+  }
 
   fun delete(account: Account) {
     (showRemoveAccountDialog as MutableLiveData<Account>).postValue(account)
