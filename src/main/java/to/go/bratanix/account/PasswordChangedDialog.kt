@@ -10,10 +10,10 @@ import to.go.bratanix.login.LoginActivity
 import to.go.bratanix.util.startLoginActivity
 
 /**
- * The constructor is private, so instances come only from create. That keeps the flag in
- * arguments, which survive fragment recreation.
+ * Instances should come from create. That keeps the flag in arguments, which survive
+ * fragment recreation.
  */
-class PasswordChangedDialog private constructor() : BaseDialogFragment() {
+class PasswordChangedDialog : BaseDialogFragment() {
 
   private var isAnySessionActive = false
 

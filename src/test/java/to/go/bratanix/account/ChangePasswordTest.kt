@@ -1,17 +1,22 @@
 package to.go.bratanix.account
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import to.go.bratanix.HomeActivity
 import to.go.bratanix.R
 import to.go.testing.Program
 
@@ -33,7 +38,8 @@ class ChangePasswordTest {
         val drawer = home.findViewById<RecyclerView>(R.id.folderList)
         program.await { val n = drawer.adapter?.itemCount ?: 0; if (n > 0) drawer.scrollToPosition(n - 1); n > 5 }
         program.tap(drawer, home.getString(R.string.change_password))
-        val change = program.start(shadowOf(home).nextStartedActivityForResult.intent)
+        val request = shadowOf(home).nextStartedActivityForResult.intent
+        val change = program.start(request)
 
         change.findViewById<EditText>(R.id.current_password_edit_text).setText("alice-pass-1")
         change.findViewById<EditText>(R.id.newPasswordEditText).setText("alice-pass-2")
@@ -44,5 +50,12 @@ class ChangePasswordTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertEquals("alice-pass-2", program.server.state().account("alice@example.com").password)
+
+        // Back on the mailbox, the notice to log in again outlives the screen's recreation from its saved state.
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, null)
+        program.idle()
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, it) }
+        val again = Robolectric.buildActivity(HomeActivity::class.java, home.intent).create(saved).get()
+        assertTrue(again.supportFragmentManager.fragments.any { it is PasswordChangedDialog })
     }
 }
