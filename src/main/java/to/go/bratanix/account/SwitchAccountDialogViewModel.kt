@@ -23,12 +23,15 @@ class SwitchAccountDialogViewModel(
     val accountListLiveData: LiveData<List<AccountItem>>
         get() = _accountListLiveData
 
-    init {
-        // Each change of the current mail id rebuilds the list. postValue allows emissions off the
-        // main thread. An error is only logged, and it ends the stream.
-        sessionsManager.currentMailIdObservable
-            .map { getAccountList() }
-            .subscribe(_accountListLiveData::postValue, { logger.debug("Failed to get account list", it) })
+    // Each change of the current mail id rebuilds the list. postValue allows emissions off the
+    // main thread. An error is only logged, and it ends the stream.
+    private val currentMailIdSubscription = sessionsManager.currentMailIdObservable
+        .map { getAccountList() }
+        .subscribe(_accountListLiveData::postValue, { logger.debug("Failed to get account list", it) })
+
+    override fun onCleared() {
+        currentMailIdSubscription.dispose()
+        super.onCleared()
     }
 
     private fun getAccountList() = getAccounts(sessionsManager).map { AccountItem(it, isAccountSelected(it.email)) }
