@@ -93,8 +93,8 @@ class AlternateEmailViewModel(@Provided @ApplicationContext private val context:
             return
         }
 
-        // Exact comparison, so an address differing only in case still passes.
-        if (recoveryEmail == selfEmail) {
+        // Case-insensitive comparison, so an address differing only in case is also rejected.
+        if (recoveryEmail.equals(selfEmail, ignoreCase = true)) {
             (updateError as MutableLiveData<Event<UpdateError>>).postEvent(invalidEmailError)
             return
         }

@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import to.go.bratanix.ConfirmationDialogFragment
 import to.go.bratanix.HomeActivity
 import to.go.bratanix.R
 import to.go.testing.Program
@@ -23,6 +25,12 @@ class AlternateEmailTest {
         // The seeded bob has no recovery email yet: the login hands over to the recovery-email screen.
         val screen = program.loggedIn("bob@example.com", "bob-pass-1")
         assertEquals(AlternateEmailActivity::class.java, screen.javaClass)
+
+        // Its own address, in other letters' case, is refused with a dialog.
+        screen.findViewById<EditText>(R.id.email_view).setText("Bob@Example.com")
+        screen.findViewById<View>(R.id.appCompatButton).performClick()
+        program.await { screen.isFinishing || (screen as AlternateEmailActivity).supportFragmentManager.fragments.any { it is ConfirmationDialogFragment } }
+        assertFalse(screen.isFinishing)
 
         screen.findViewById<EditText>(R.id.email_view).setText("bob.recovery@example.net")
         screen.findViewById<View>(R.id.appCompatButton).performClick()
