@@ -33,6 +33,7 @@ class DownloadHelper constructor(@Provided val fileDownloader: FileDownloader) {
     attachmentDownloadEventTrackingId: String
   ) = checkWritePermissionAndExecute(activity) {
     fileDownloader.download(fileInfo.fileId, mid, mhid)
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe({ link ->
         val downloadFileId = fileDownloader.sendRequestToDownloadManager(link, fileInfo.fileId, 2)
         // The dialog is given the id returned when the download request was queued, plus the event

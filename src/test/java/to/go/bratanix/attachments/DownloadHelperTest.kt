@@ -40,12 +40,12 @@ class DownloadHelperTest {
         program.await { attachments()?.let { "notes.txt" in program.texts(it, R.id.textView11) } == true }
         program.row(attachments(), R.id.textView11, "notes.txt").performClick()
 
-        // The system's download manager fetches the link into the destination it was given, before the screen asks.
+        // The system's download manager holds the request pending, then fetches the link into the destination it was given.
         val downloads = shadowOf(program.app.getSystemService(DownloadManager::class.java))
-        val end = System.currentTimeMillis() + 10_000
-        while (downloads.requestCount == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        program.await(10) { downloads.requestCount > 0 }
         val enqueued = (0L..9L).mapNotNull { downloads.getRequest(it) }.single()
         val request = shadowOf(enqueued)
+        request.status = DownloadManager.STATUS_PENDING
         val file = File(request.destination.path!!).apply { parentFile!!.mkdirs() }
         file.writeBytes(URL(request.uri.toString()).readBytes())
         enqueued.setTitle(file.name) // the name the system gives a download with no title
