@@ -16,6 +16,7 @@ import androidx.databinding.ObservableInt
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
@@ -44,6 +45,7 @@ class DownloadingAttachmentDialog : BaseLoggedInDialogFragment() {
     private var eventTrackingId: String? = null
     @Inject lateinit var fileDownloader: FileDownloader
     @Inject lateinit var performanceTracker: PerformanceTracker
+    private var progressDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +87,7 @@ class DownloadingAttachmentDialog : BaseLoggedInDialogFragment() {
 
         // Polling runs on the io scheduler, but results are applied on the main thread because
         // they update the progress binding and the dialog.
-        getProgress()
+        progressDisposable = getProgress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -114,6 +116,12 @@ class DownloadingAttachmentDialog : BaseLoggedInDialogFragment() {
             )
 
         return binding.getRoot()
+    }
+
+    override fun onDestroyView() {
+        progressDisposable?.dispose()
+        progressDisposable = null
+        super.onDestroyView()
     }
 
     private fun openFile(fileName: String) {
@@ -168,15 +176,15 @@ class DownloadingAttachmentDialog : BaseLoggedInDialogFragment() {
     private fun getDownloadStatus(): DownloadingAttachmentDialog.DownloadStatus {
         val downloadQuery = fileDownloader.query(fileId)
         // If the query returns no row for the id, it is treated as a failed completion.
-        return if (!downloadQuery.moveToFirst()) {
+        return downloadQuery.use { if (!downloadQuery.moveToFirst()) {
             DownloadStatus.Complete(false)
         } else {
             when (downloadQuery.getInt(downloadQuery.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
-                DownloadManager.STATUS_RUNNING -> run {
+                DownloadManager.STATUS_RUNNING, DownloadManager.STATUS_PENDING, DownloadManager.STATUS_PAUSED -> run {
                     val totalBytes = downloadQuery.getLong(downloadQuery.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                     val bytesSoFar = downloadQuery.getLong(downloadQuery.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                     // Integer percentage; for example, 512 of 2048 bytes gives 25.
-                    val progress = (bytesSoFar * 100 / totalBytes).toInt()
+                    val progress = if (totalBytes > 0) (bytesSoFar * 100 / totalBytes).toInt() else 0
                     DownloadStatus.Running(progress)
                 }
                 DownloadManager.STATUS_SUCCESSFUL -> {
@@ -184,7 +192,7 @@ class DownloadingAttachmentDialog : BaseLoggedInDialogFragment() {
                 }
                 else -> DownloadStatus.Complete(false)
             }
-        }
+        } }
     }
 
     /**
