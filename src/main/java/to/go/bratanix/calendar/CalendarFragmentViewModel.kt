@@ -166,6 +166,7 @@ class CalendarFragmentViewModel(@Provided private val calendarDatabase: Calendar
                 .subscribe(
                         UnitConsumer,
                         Consumer<Throwable> {
+                            logger.error(it)
                             progressBarVisible.set(false)
                         },
                         Action {
