@@ -114,6 +114,12 @@ class CreateEventGuestAccessDialog : BaseLoggedInDialogFragment() {
             ?: throw IllegalStateException("CreateEventGuestAccessDialog : Activity cannot be null")
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        // Back or an outside tap reverts to the state saved on the last OK.
+        viewModel.createEventGuestAccessDialogViewModel.restoreState()
+    }
+
     /**
      * Checks every index from position to 2 and unchecks those before it, in both the list and the
      * view model. Position 1 gives [false, true, true], and position 3 gives all false.
