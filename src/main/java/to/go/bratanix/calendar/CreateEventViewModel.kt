@@ -101,8 +101,8 @@ constructor(@param:Provided @param:ApplicationContext private val context: Conte
             calendarList.clear()
             calendarList.addAll(it)
             if (!calendarList.isEmpty()) {
-                val primaryCalender = calendarList.first { calendar: to.go.ralrazo.poko.Calendar -> (calendar.creator == selfEmail && calendar.primary) }
-                setCalendarName(primaryCalender)
+                val primaryCalender = calendarList.firstOrNull { calendar: to.go.ralrazo.poko.Calendar -> (calendar.creator == selfEmail && calendar.primary) }
+                primaryCalender?.let { setCalendarName(it) }
             }
         }, Consumer { error -> logger.error("Error getting calendars from db", error) })
     }
@@ -693,7 +693,7 @@ constructor(@param:Provided @param:ApplicationContext private val context: Conte
         val updateEventRequest = UpdateEventRequest()
         updateEventRequest.attendees = getUpdatedAttendees()
         // A guest who may only invite others sends the attendee changes alone
-        if (isOrganizer() || !restoredCalendarEvent.guestInvite) {
+        if (canModifyEvent(restoredCalendarEvent) || !restoredCalendarEvent.guestInvite) {
             updateEventRequest.eventCalendarId = restoredCalendarEvent.calendarId
             updateEventRequest.timeZone = restoredCalendarEvent.timeZone
             updateEventRequest.eventInfo = updatedEvent.eventInfo
