@@ -30,7 +30,7 @@ class CannyService @Inject constructor(private val api: ICannyTokenApi,
         // Fetch a fresh token when the app returns to the foreground and none is valid
         backgroundMonitor.onMoveToForegroundWithDelay {
             if (getToken().isNullOrBlank()) {
-                fetchAndStoreToken().subscribe()
+                fetchAndStoreToken().subscribe({ }, { })
             }
         }
     }
