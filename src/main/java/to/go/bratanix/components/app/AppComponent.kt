@@ -71,6 +71,6 @@ interface AppComponent {
      * This qualifier must match the one on CompositeWorkerModule's provider, or Dagger cannot
      * resolve this binding.
      */
-    @AppCompositeWorkerFactory
+    @get:AppCompositeWorkerFactory
     val compositeWorkerFactory: CompositeWorkerFactory
 }
