@@ -255,8 +255,8 @@ class RetrofitModule {
         if (shouldSetLogLevelToHeaders) {
             logLevel.setLevel(HttpLoggingInterceptor.Level.HEADERS)
         } else {
-            // BODY is the default because no provider here passes shouldSetLogLevelToHeaders.
-            logLevel.setLevel(HttpLoggingInterceptor.Level.BODY)
+            // NONE is the default because no provider here passes shouldSetLogLevelToHeaders.
+            logLevel.setLevel(HttpLoggingInterceptor.Level.NONE)
         }
 
         // Application interceptors run in the order they are added. The error check wraps
