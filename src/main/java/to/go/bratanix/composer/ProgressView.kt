@@ -49,7 +49,7 @@ class ProgressView(context: Context, attrs: AttributeSet? = null) : View(context
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        bound = RectF(left.toFloat(), top.toFloat(), w.toFloat(), h.toFloat())
+        bound = RectF(0f, 0f, w.toFloat(), h.toFloat())
         // Recomputed because the setter scaled against the previous bounds.
         progressRect = RectF(bound.left, bound.top, bound.right * progress / 100, bound.bottom)
     }
