@@ -61,6 +61,7 @@ class EmailTemplateAdapter constructor(
             .values
             .flatten()
             .let { flattenedList ->
+                templates.clear()
                 templates.addAll(flattenedList)
                 notifyDataSetChanged()
             }
