@@ -7,6 +7,7 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import to.go.bratanix.email_template.EmailTemplate
@@ -31,8 +32,10 @@ class EmailTemplateViewModel(@Provided emailTemplateService: EmailTemplateServic
         private val logger = LoggerFactory.getTrimmer(EmailTemplateViewModel::class.java, "email-template-view-model")
     }
 
+    private val templatesDisposable: Disposable
+
     init {
-        emailTemplateService
+        templatesDisposable = emailTemplateService
             .getTemplates()
             .subscribe( Consumer {
                 // postValue is used because the callbacks may run off the main thread.
@@ -42,6 +45,11 @@ class EmailTemplateViewModel(@Provided emailTemplateService: EmailTemplateServic
                 logger.debug("Unable to get email templates")
                 isTemplateFetchInProgress.postValue(false)
             })
+    }
+
+    override fun onCleared() {
+        templatesDisposable.dispose()
+        super.onCleared()
     }
 
     fun getFeaturePaywallApiObservable(): Observable<Event<FeaturePaywallApiResult>> {
