@@ -75,11 +75,12 @@ class FileDownloader @Inject constructor(@ApplicationContext private val context
 
     @SuppressWarnings("MagicNumber")
     fun getDownloadedFileName(downloadedFileId: Long): String {
-        val cursor = query(downloadedFileId)
-        if (cursor.moveToFirst()) {
-            if (DownloadManager.STATUS_SUCCESSFUL == cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
-                // Returns the title column, not a file path.
-                return cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_TITLE))
+        query(downloadedFileId).use { cursor ->
+            if (cursor.moveToFirst()) {
+                if (DownloadManager.STATUS_SUCCESSFUL == cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
+                    // Returns the title column, not a file path.
+                    return cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_TITLE))
+                }
             }
         }
         // An unknown id or a download that has not succeeded yields an empty name.
