@@ -48,7 +48,7 @@ class EmailTemplateService @Inject constructor(
 
   fun updateEmailTemplates(): Disposable {
     return getEmailTemplatesFromRemote()
-        .subscribe()
+        .subscribe({ }, { })
   }
 
   fun fetchTemplateOnLocaleChange() {
