@@ -30,7 +30,7 @@ class FeedbackReporter @Inject constructor(sessionsManager: SessionsManager) {
             logger.debug("Sending logFilesUri $logFilesUris")
             it.onSuccess(FeedbackActivity.getFeedbackActivityIntent(
                 activity,
-                activity.getString(R.string.feedback_body, selfEmail, "v1.2.237") + activity.getString(R.string.feedback_email_device_details, AppConfig.deviceDetailsInfo),
+                activity.getString(R.string.feedback_body, selfEmail, "v" + activity.packageManager.getPackageInfo(activity.packageName, 0).versionName) + activity.getString(R.string.feedback_email_device_details, AppConfig.deviceDetailsInfo),
                 logFilesUris,
                 userEmail))
         }.subscribeOn(Schedulers.io())
@@ -38,7 +38,7 @@ class FeedbackReporter @Inject constructor(sessionsManager: SessionsManager) {
                 .subscribe({activity.startActivityForResult(it, requestCode)}) {
                     // Failures are only logged, so the user gets no sign that feedback did not
                     // open.
-                    logger.debug("Error starting feedback activity")
+                    logger.debug("Error starting feedback activity", it)
                 }
     }
 
