@@ -54,10 +54,10 @@ class MoveToFolderDialogFragment : BaseLoggedInDialogFragment() {
 
     private fun getViewModel(): MoveToFolderViewModel {
         val viewModel = moveToFolderViewModelFactory.create(object : OnMoveToFolderItemClickListener {
-            // Cancelling here also runs onCancel, so the listener gets onMoveToFolderCancel as
-            // well as onMoveToFolderSuccess for one pick.
+            // Dismissing here does not run onCancel, so the listener gets only
+            // onMoveToFolderSuccess for one pick.
             override fun onItemClick(item: Folder) {
-                dialog?.cancel()
+                dialog?.dismiss()
                 moveToFolderListener.onMoveToFolderSuccess(item)
 
             }
