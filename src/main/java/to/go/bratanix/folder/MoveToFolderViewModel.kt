@@ -10,6 +10,7 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -36,6 +37,7 @@ class MoveToFolderViewModel(
   @ApplicationContext
   private val context: Context
 ): ViewModel() {
+  private val disposables = CompositeDisposable()
   private var folderList: MutableList<Folder> = mutableListOf()
   private var folderComparator = Comparator { f1: FolderInfo, f2: FolderInfo -> getFolderComparator(f1.folder, f2.folder) }
   var items = ObservableArrayList<FolderInfo>()
@@ -50,7 +52,7 @@ class MoveToFolderViewModel(
   fun setList(
     onFailedFolderFetch: () -> Unit
   ) {
-    dataService.foldersSingle
+    disposables.add(dataService.foldersSingle
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { folders ->
@@ -83,7 +85,12 @@ class MoveToFolderViewModel(
           Toast.makeText(context, R.string.folder_fetch_failed, Toast.LENGTH_SHORT).show()
           onFailedFolderFetch()
         }
-      )
+      ))
+  }
+
+  override fun onCleared() {
+    disposables.clear()
+    super.onCleared()
   }
 
   companion object {
