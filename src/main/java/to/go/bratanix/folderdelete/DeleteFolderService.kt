@@ -48,8 +48,8 @@ class DeleteFolderService @Inject constructor(
     return emptyTrashApi
       .requestEmptyTrash(requestId)
       .doOnSuccess {
-        emptyTrash(it.oldTrashId, it.newTrashId).run {
-          folderService.updateTrashFolder(this!!)
+        emptyTrash(it.oldTrashId, it.newTrashId)?.run {
+          folderService.updateTrashFolder(this)
           folderService.updateCurrentTrashFolder(this)
         }
       }
