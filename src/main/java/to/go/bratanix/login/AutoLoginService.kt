@@ -44,6 +44,9 @@ class AutoLoginService @Inject constructor(private val store: AutoLoginStore,
             autoLoginApiList.add(autoLoginObservable)
         }
 
+        if (autoLoginApiList.isEmpty()) {
+            return Observable.just(emptyList<Result>())
+        }
         return Observable.zip(autoLoginApiList) { responses -> responses.map { response -> response as Result } }
     }
 
