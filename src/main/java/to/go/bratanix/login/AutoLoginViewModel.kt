@@ -11,6 +11,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -61,6 +62,7 @@ class AutoLoginViewModel @Inject constructor(@Provided private val autoLoginServ
                     InstallReferrerClient.InstallReferrerResponse.OK -> {
                         try {
                             handleReferral()
+                            installReferrerUsed()
                             referrerClient.endConnection()
                         } catch (exception: RemoteException) {
                             logger.debug("Received remote exception while ending connection")
@@ -68,6 +70,7 @@ class AutoLoginViewModel @Inject constructor(@Provided private val autoLoginServ
                     }
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                         logger.debug("API not available on the current play store app")
+                        installReferrerUsed()
                     }
                     InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                         logger.debug("Install referrer client connection couldn't be established")
@@ -80,8 +83,6 @@ class AutoLoginViewModel @Inject constructor(@Provided private val autoLoginServ
                 //Do nothing as of now
             }
         })
-
-        installReferrerUsed()
     }
 
     private fun handleReferral() {
@@ -96,8 +97,13 @@ class AutoLoginViewModel @Inject constructor(@Provided private val autoLoginServ
         val payloadString = params["payload"]
 
         if (payloadString != null) {
-            val payloads: Map<Long, AutoLoginPayload> = gson.fromJson(payloadString,
-                    object : TypeToken<Map<Long, AutoLoginPayload>>() {}.type)
+            val payloads: Map<Long, AutoLoginPayload> = try {
+                gson.fromJson(payloadString,
+                        object : TypeToken<Map<Long, AutoLoginPayload>>() {}.type)
+            } catch (exception: JsonParseException) {
+                logger.debug("Could not parse referrer payload")
+                return
+            }
             (autoLogin as MutableLiveData).postValue(true)
             disposable = autoLoginService.autoLogin(payloads)
                     .observeOn(AndroidSchedulers.mainThread())
