@@ -141,14 +141,14 @@ class LoginViewModel @Inject constructor(@Provided private val loginAPI: LoginAP
         sessionsManager.findSession(result.mailId)?.inject(this)
         // Login has already succeeded at this point, so a failed account-info fetch still goes to
         // home. postValue is used, so delivery is posted to the main thread.
-        accountService.getAccountInfo().observeOn(AndroidSchedulers.mainThread())
+        compositeDisposable.add(accountService.getAccountInfo().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ accountInfo ->
                     if (canCollectAlternateEmail(accountInfo)) {
                         (loginSuccessGotoAltEmail as MutableLiveData<String>).postValue(accountInfo.alternateEmail ?: "")
                     } else (loginSuccessGotoHome as MutableLiveData<Boolean>).postValue(true)
                 }, { _ ->
                     (loginSuccessGotoHome as MutableLiveData<Boolean>).postValue(true)
-                })
+                }))
     }
 
     private fun handleLoginError(error: Throwable?) {
