@@ -31,6 +31,7 @@ class LogoutService @Inject constructor(networkErrorInterceptor: NetworkErrorInt
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     private val lock = Any()
+    private var loggedOut = false
     /**
      * Errors that force a logout. A password change gets its own dialog text; the others show
      * "session expired".
@@ -45,7 +46,8 @@ class LogoutService @Inject constructor(networkErrorInterceptor: NetworkErrorInt
                         // The raw code is checked outside the lock and the typed error inside it,
                         // so unrelated errors never wait on the lock.
                         synchronized(lock) {
-                            if (errorList.contains(fmError.error)) {
+                            if (!loggedOut && errorList.contains(fmError.error)) {
+                                loggedOut = true
                                 // fromAction has no subscribeOn, so clearAll runs synchronously
                                 // inside the lock on the reporting thread. Only the activity start
                                 // moves to the main thread.
