@@ -90,7 +90,10 @@ class MessageActivityViewModel(
 
     fun updateRsvp(uid: String, status: RsvpStatus, request: RsvpRequest) {
         logger.debug("update rsvp $uid, $status")
-        icsService.updateIcsRsvp(uid, status, request).subscribe()
+        icsService.updateIcsRsvp(uid, status, request).subscribe(
+            {},
+            { logger.debug("Failed to update rsvp $uid", it) }
+        )
     }
 
     fun sendThreadOpenEvent(threadId: Long, isUnread: Boolean, source: MessageActivity.Source) {
@@ -219,9 +222,9 @@ class MessageActivityViewModel(
         // Repeated taps while a cancel is pending are ignored; the id is removed on success and on
         // failure so a later retry is allowed.
         if (cancelledMessages.contains(message.id)) return
-        cancelledMessages.add(message.id)
         // The header message id is required; a null throws here before any request is made.
         val messageId = message.headers.messageID!!
+        cancelledMessages.add(message.id)
         draftService.cancelScheduledMessage(messageId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -244,8 +247,8 @@ class MessageActivityViewModel(
     }
 
     fun updateFollowupReminder(messageId: String, messageHeaderId: String, followupReminder: FollowupReminder?) {
-        // True while a reminder is being set and false while one is being removed; success resets
-        // it to null.
+        // True while a reminder is being set and false while one is being removed; success and
+        // failure reset it to null.
         _followupUpdating.postValue(followupReminder != null)
         reminderService.updateFollowupReminder(messageId, messageHeaderId, followupReminder)
             .subscribeOn(Schedulers.io())
@@ -261,6 +264,7 @@ class MessageActivityViewModel(
                     logger.debug("Followup updated successfully")
                 },
                 {
+                    _followupUpdating.postValue(null)
                     _followupUpdated.postValue(Event(FollowupUpdateResult.Error))
                     logger.debug("Followup failed to update")
                 }
