@@ -228,7 +228,8 @@ class MessageItemViewModel @Inject constructor(
                 attachmentItems.clear()
                 attachmentItems.addAll(messageProcessor.getAttachmentItems(message))
                 attachmentItems.addAll(list)
-            }, {
+            }, { error ->
+                logger.debug("Failed to load local files for message: $message, $error")
             })
         }
 
@@ -392,10 +393,11 @@ class MessageItemViewModel @Inject constructor(
 
             val startCalendar = Calendar.getInstance().apply { time = start }
             val endCalendar = Calendar.getInstance().apply { time = end }
-            val sameDay = startCalendar[Calendar.DAY_OF_MONTH] == endCalendar[Calendar.DAY_OF_MONTH]
+            val sameDay = startCalendar[Calendar.YEAR] == endCalendar[Calendar.YEAR] &&
+                    startCalendar[Calendar.DAY_OF_YEAR] == endCalendar[Calendar.DAY_OF_YEAR]
 
-            val startDatePart = start.formatToString("EEE, d'th' MMM yyyy")
-            val endDatePart = end.formatToString("EEE, d'th' MMM yyyy")
+            val startDatePart = start.formatToString("EEE, d'${ordinalSuffix(startCalendar[Calendar.DAY_OF_MONTH])}' MMM yyyy")
+            val endDatePart = end.formatToString("EEE, d'${ordinalSuffix(endCalendar[Calendar.DAY_OF_MONTH])}' MMM yyyy")
 
             val startTimePart = start.formatToString("hh:mm a")
             val endTimePart = end.formatToString("hh:mm a")
@@ -411,6 +413,16 @@ class MessageItemViewModel @Inject constructor(
 
         // Empty when either start or end fails to parse.
         return ""
+    }
+
+    private fun ordinalSuffix(day: Int): String {
+        if (day in 11..13) return "th"
+        return when (day % 10) {
+            1 -> "st"
+            2 -> "nd"
+            3 -> "rd"
+            else -> "th"
+        }
     }
 
     private fun parseDateRange(start: String, end: String): Pair<Date, Date>? {
