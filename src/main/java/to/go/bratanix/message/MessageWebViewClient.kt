@@ -90,10 +90,10 @@ class MessageWebViewClient(
                 if (it.attr("min-width").isBig())
                     it.removeAttr("min-width")
                 val elements = it.attr("style").splitTrim(';').filterNot {
-                    val (attribute, value) = it.splitTrim(':')
+                    val (attribute, value) = it.splitTrim(':') + listOf("", "")
                     (attribute == "white-space" && value == "pre") || (attribute == "min-width" && value.isBig())
                 }.joinToString(";") {
-                    val (attribute, value) = it.splitTrim(':')
+                    val (attribute, value) = it.splitTrim(':') + listOf("", "")
                     val shouldScale = (attribute == "width" || attribute == "max-width") && value.isBig()
                     when {
                         shouldScale && attribute == "width" -> "width:100%"
@@ -111,7 +111,7 @@ class MessageWebViewClient(
                 body().select("*:matchesOwn($LONG_WORD_REGEX)"),
                 LONG_WORD_REGEX
             ) {
-                "${it.value}<wbr />"
+                "${Entities.escape(it.value)}<wbr />"
             }
         }
 
@@ -120,7 +120,7 @@ class MessageWebViewClient(
                 body().select("*:matchesOwn($URL_REGEX):not(a)"),
                 URL_REGEX.pattern()
             ) {
-                "<a href = ${it.value}> ${it.value} </a>"
+                "<a href = ${Entities.escape(it.value)}> ${Entities.escape(it.value)} </a>"
             }
         }
 
