@@ -11,6 +11,7 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Calendar
@@ -47,6 +48,7 @@ class FollowupReminderDialogViewModel(@Provided private val reminderService: Rem
      * Stays true until stopLoading is called.
      */
     val isLoading = ObservableBoolean(true)
+    private val disposables = CompositeDisposable()
 
     companion object {
         const val DAYS_TO_DAY_AFTER_TOMORROW = 2
@@ -103,7 +105,7 @@ class FollowupReminderDialogViewModel(@Provided private val reminderService: Rem
     }
 
     fun fetchFollowupReminder(messageId: String, messageHeaderId: String) {
-        reminderService.getFollowupReminderTime(messageId, messageHeaderId).subscribeOn(Schedulers.io())
+        disposables.add(reminderService.getFollowupReminderTime(messageId, messageHeaderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     followupTimeFetched.postValue(Date(it.reminderTimeInSeconds * 1000))
@@ -112,9 +114,14 @@ class FollowupReminderDialogViewModel(@Provided private val reminderService: Rem
                     // A null value tells observers that the fetch failed, as distinct from a
                     // fetched time.
                     followupTimeFetched.postValue(null)
-                })
+                }))
     }
 
     fun stopLoading() = isLoading.set(false)
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
 }
