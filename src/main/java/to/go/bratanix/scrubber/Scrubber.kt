@@ -33,7 +33,7 @@ private const val PHONE_NUMBER_GROUP = 15
  * The value ends at the first quote not preceded by a backslash, so escaped quotes inside a body
  * are hidden too.
  */
-private const val MESSAGE_BODY_PATTERN = "(\"body\"[ ]*:[ ]*\".*?[^\\\\]\")"
+private const val MESSAGE_BODY_PATTERN = "(\"body\"[ ]*:[ ]*\"(?:.*?[^\\\\])??\")"
 private const val RESPONSE_SESSION_TOKEN_PATTERN = "(\"session\"[ ]*:[ ]*\".*?\")"
 /**
  * Takes everything up to the next '&' or the end. For example, "a?token=xyz&b=1" becomes
@@ -53,11 +53,11 @@ private const val NEW_PASSWORD_PATTERN = "(\"newPassword\"[ ]*:[ ]*\".*?\")"
 /**
  * Matches the field inside an already serialised JSON string, where each quote appears as \".
  */
-private const val NESTED_SUBJECT_PATTERN = "(\\\\\\\"subject\\\\\\\"[ ]*:[ ]*\\\\\\\".*?[^\\\\\\\\]\\\\\\\")"
-private const val NESTED_SNIPPET_PATTERN = "(\\\\\\\"snippet\\\\\\\"[ ]*:[ ]*\\\\\\\".*?[^\\\\\\\\]\\\\\\\")"
+private const val NESTED_SUBJECT_PATTERN = "(\\\\\\\"subject\\\\\\\"[ ]*:[ ]*\\\\\\\"(?:.*?[^\\\\\\\\])??\\\\\\\")"
+private const val NESTED_SNIPPET_PATTERN = "(\\\\\\\"snippet\\\\\\\"[ ]*:[ ]*\\\\\\\"(?:.*?[^\\\\\\\\])??\\\\\\\")"
 
-private const val SUBJECT_PATTERN = "(\"subject\"[ ]*:[ ]*\".*?[^\\\\]\")"
-private const val SNIPPET_PATTERN = "(\"snippet\"[ ]*:[ ]*\".*?[^\\\\]\")"
+private const val SUBJECT_PATTERN = "(\"subject\"[ ]*:[ ]*\"(?:.*?[^\\\\])??\")"
+private const val SNIPPET_PATTERN = "(\"snippet\"[ ]*:[ ]*\"(?:.*?[^\\\\])??\")"
 
 /**
  *  Alternation of all sensitive fields; each alternative is its own capture group.
