@@ -34,6 +34,8 @@ class SearchActivityViewModel @Inject constructor(@Provided private val searchSe
     }
 
     internal var hideHeaderOnErrorDisposable: Disposable? = null
+    private var localSearchDisposable: Disposable? = null
+    private var remoteSearchDisposable: Disposable? = null
     private var searchingLocal: Boolean = false
     val threads: ObservableArrayList<ThreadItemViewModel> = ObservableArrayList()
     // 18 is the data binding variable id for the thread item
@@ -83,11 +85,13 @@ class SearchActivityViewModel @Inject constructor(@Provided private val searchSe
         // Cancel a pending header-hide timer from an earlier failed remote search so it cannot
         // hide this search's header.
         hideHeaderOnErrorDisposable?.dispose()
+        localSearchDisposable?.dispose()
+        remoteSearchDisposable?.dispose()
         insertQueryInSuggestions(query)
         hideSearchSuggestions()
         // Local and remote searches run at once. Local results are shown first, and remote results
         // wait in currentResults.
-        searchService
+        localSearchDisposable = searchService
                 .searchThreadsLocally(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +103,7 @@ class SearchActivityViewModel @Inject constructor(@Provided private val searchSe
                     showEmptyStateIfNoResultsPresent()
                     performanceTracker.addLap("search_threads", "search_thread_local_complete", mapOf("no_of_search_results_local" to result.size))
                 }
-        searchService
+        remoteSearchDisposable = searchService
                 .searchThreadsRemotely(query)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -128,6 +132,13 @@ class SearchActivityViewModel @Inject constructor(@Provided private val searchSe
                     }
                 })
 
+    }
+
+    override fun onCleared() {
+        localSearchDisposable?.dispose()
+        remoteSearchDisposable?.dispose()
+        hideHeaderOnErrorDisposable?.dispose()
+        super.onCleared()
     }
 
     /**
