@@ -44,6 +44,7 @@ class SearchService @Inject constructor(private val searchAPI: ISearchAPI, priva
      * entry instead of adding a second one.
      */
     fun storeMessageSync(message: Message) {
+        if (message.isDraft) return
         searchDao.deleteEntries(listOf(message.id))
         searchDao.insertAll(listOf(getSearchStoreEntry(message)))
     }
