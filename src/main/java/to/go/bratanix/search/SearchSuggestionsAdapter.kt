@@ -62,7 +62,7 @@ class SearchSuggestionsAdapter @Inject constructor() : RecyclerView.Adapter<Sear
                 val filterResults = Filter.FilterResults()
                 // The match is a case-insensitive substring. A null query becomes "", which
                 // matches every suggestion.
-                val filteredSuggestions = allSuggestionsList.filter { it.key.contains(charSequence ?: "", true) }
+                val filteredSuggestions = synchronized(allSuggestionsList) { allSuggestionsList.filter { it.key.contains(charSequence ?: "", true) } }
                 filterResults.values = filteredSuggestions
                 filterResults.count = filteredSuggestions.size
                 return filterResults
@@ -85,7 +85,7 @@ class SearchSuggestionsAdapter @Inject constructor() : RecyclerView.Adapter<Sear
         this.itemClickListener = itemClickListener
 
         // Items are appended to both lists, so entries from earlier calls stay.
-        allSuggestionsList.addAll(newItems)
+        synchronized(allSuggestionsList) { allSuggestionsList.addAll(newItems) }
         currentSuggestionsList.addAll(newItems)
         notifyDataSetChanged()
     }
