@@ -181,7 +181,7 @@ class SessionsManager @Inject constructor(
     ) {
         val component = createSessionComponent(mailId, sessionStore)
         // This replaces any existing component for the id.
-        sessionComponents[mailId] = component
+        synchronized(lock) { sessionComponents[mailId] = component }
         init(component)
         initServices(component)
         // This uses the current account's email, which may differ from mailId's.
