@@ -89,6 +89,6 @@ class FileUploader @Inject constructor(
   companion object {
     private val logger = LoggerFactory.getTrimmer(FileUploader::class.java, "file-uploader")
 
-    private const val DEFAULT_MIME_TYPE = "application/octet--stream"
+    private const val DEFAULT_MIME_TYPE = "application/octet-stream"
   }
 }
