@@ -43,14 +43,17 @@ import to.talk.logging.LoggerFactory
     private fun getThreads(folder: Folder, delay: Int) {
         threadService.fetchNewThreads(folder)
                 .observeOn(Schedulers.computation())
-                .subscribe {
+                .subscribe({
                     if (it.threads.isEmpty()) {
                         logger.debug("Response is empty. will try after ${2 * delay} seconds")
                         Single.timer(2 * delay.toLong(), TimeUnit.SECONDS).subscribe { _ -> getThreads(folder, 2 * delay) }
                     } else {
                         logger.debug("Response found. Stopping sync for folderID: ${folder.id}")
                     }
-                }
+                }, { error ->
+                    logger.debug("Fetching new threads failed: $error. will try after ${2 * delay} seconds")
+                    Single.timer(2 * delay.toLong(), TimeUnit.SECONDS).subscribe { _ -> getThreads(folder, 2 * delay) }
+                })
     }
 
     /**
@@ -60,19 +63,25 @@ import to.talk.logging.LoggerFactory
     private fun fetchTopThreadsTillUnSynced(folder: Folder, delay: Int) {
         val folderId = folder.id
         folderService.getFolder(folderId)
-                .subscribe {
+                .subscribe({
                     if (it.syncState == SyncState.SYNCING) {
                         logger.debug("Folder is not synced, fetching top threads for folderId: $folderId")
                         threadService.fetchTopThreads(folder)
-                                .subscribe {
+                                .subscribe({
                                     logger.debug("Scheduling top threads fetch for folderId: $folderId after ${delay * 2} second")
                                     // The next fetch is scheduled only after the top-threads fetch
-                                    // emits; waits run 2, 4, 8 s while the folder stays SYNCING.
+                                    // emits or fails; waits run 2, 4, 8 s while the folder stays SYNCING.
                                     Single.timer(delay * 2L, TimeUnit.SECONDS).subscribe { _ -> fetchTopThreadsTillUnSynced(folder, delay * 2) }
-                                }
+                                }, { error ->
+                                    logger.debug("Top threads fetch failed for folderId: $folderId: $error. Retrying after ${delay * 2} second")
+                                    Single.timer(delay * 2L, TimeUnit.SECONDS).subscribe { _ -> fetchTopThreadsTillUnSynced(folder, delay * 2) }
+                                })
                     } else {
                         logger.debug("Folder $folderId is synced. Stopping top threads fetch")
                     }
-                }
+                }, { error ->
+                    logger.debug("Reading folder $folderId failed: $error. Retrying after ${delay * 2} second")
+                    Single.timer(delay * 2L, TimeUnit.SECONDS).subscribe { _ -> fetchTopThreadsTillUnSynced(folder, delay * 2) }
+                })
     }
 }
