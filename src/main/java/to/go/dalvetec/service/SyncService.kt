@@ -38,9 +38,11 @@ import to.talk.logging.LoggerFactory
 
     fun fetchNextThreads(folder: Folder) {
         threadService.fetchNewThreads(folder)
-                .subscribe {
+                .subscribe({
                     checkSyncStateAndStartSyncing(folder, it.threads)
-                }
+                }, {
+                    logger.debug("Failed to fetch next threads for folder $folder: $it")
+                })
     }
 
     private fun checkSyncStateAndStartSyncing(folder: Folder, threads: List<Thread>) {
