@@ -35,7 +35,7 @@ class MessageDetailsProcessor @Inject internal constructor(
         for ((messageId, patch) in updated) {
             val message = newAdded[messageId]
             if(message != null) {
-                val newMessage = message.patch(patch)
+                val newMessage = updateMessage(message, patch)
                 newAdded[messageId] = newMessage
             } else {
                 newUpdated[messageId] = patch
