@@ -91,6 +91,7 @@ abstract class ThreadDao {
         // A thread with no unique messages left is deleted instead of being kept empty.
         if (existingThread.uniqueMessageCount == 0) {
             deleteThread(id)
+            deleteOldFolderMapping(id)
             logger.debug("Deleted thread with id  - $id")
         } else {
             logger.debug("Inserting thread - $existingThread")
@@ -135,6 +136,8 @@ abstract class ThreadDao {
             // separately.
             insertThread(oldThread)
             updateFolderThreadMapping(oldThreadId, newThreadId)
+        } else {
+            deleteOldFolderMapping(oldThreadId)
         }
     }
 
