@@ -17,15 +17,18 @@ import to.talk.logging.LoggerFactory
 @SessionScope
 class FolderService @Inject constructor(private val folderAPI: FolderAPI, private val folderDao: FolderDao, internal val folderStore: FolderStore) {
     internal val folderSyncInProgress = AtomicBoolean(false)
+    private val folderSyncWatchStarted = AtomicBoolean(false)
     private val currentFolderSubject: BehaviorSubject<Folder> = BehaviorSubject.create<Folder>()
     val folderChangedObservable: Observable<Folder> = currentFolderSubject
 
     fun getFolders(): Observable<List<Folder>> = folderDao.getFoldersAsync().apply {
-        // Each call adds its own subscription, so every database emission runs the sync check once
-        // per call made.
-        subscribe(::startFolderSyncIfRequired, {
-            logger.warn("error getting folder from db: ", it)
-        })
+        // Only the first call adds a subscription, so every database emission runs the sync check
+        // once.
+        if (!folderSyncWatchStarted.getAndSet(true)) {
+            subscribe(::startFolderSyncIfRequired, {
+                logger.warn("error getting folder from db: ", it)
+            })
+        }
     }
 
     /**
@@ -198,7 +201,10 @@ class FolderService @Inject constructor(private val folderAPI: FolderAPI, privat
                         // Doubling backoff: starting from 1, the waits are 2, 4, 8, 16 seconds and
                         // so on.
                         Single.timer((delay * 2).toLong(), TimeUnit.SECONDS)
-                                .subscribe { _ -> tryFetchingFolder(delay * 2) }
+                                .subscribe { _ ->
+                                    folderSyncInProgress.set(false)
+                                    tryFetchingFolder(delay * 2)
+                                }
                     } else {
                         folderSyncInProgress.set(false)
                         logger.debug("Response found. Stopping folder sync")
