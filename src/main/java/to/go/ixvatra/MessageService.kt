@@ -250,8 +250,9 @@ class MessageService @Inject constructor(
     }
 
     private fun updateStore(messageResponse: GetMessagesResponse) {
-        messageDao.insertAllMessagesAsync(messageResponse.messages)
-        searchService.storeMessages(messageResponse.messages)
+        val messages = messageResponse.messages.filter { !deletedDraftsMessageHeaderId.contains(it.headers.messageID) }
+        messageDao.insertAllMessagesAsync(messages)
+        searchService.storeMessages(messages)
     }
 
     fun updateIds(cid: Long, id: String, threadId: Long, messageHeaderId: String) {
