@@ -58,13 +58,13 @@ class UpdateDraftWorker @Inject constructor(
                         Completable.complete()
                     }
                     else {
-                        // This runs only when the draft is the thread's sole message. Its count is
-                        // new files plus stored files, e.g. 2 + 3 = 5.
+                        // This runs only when the draft is the thread's sole message. Its attachment
+                        // count is new files plus stored files, e.g. 2 + 3 = 5.
                         threadService.insertThread(
                                 thread.copy(
                                         subject = message.subject,
                                         snippet = message.snippet,
-                                        uniqueMessageCount = message.files.size + files.size)
+                                        attachmentCount = message.files.size + files.size)
                         ).ignoreElements()
                     }
                 }
