@@ -127,7 +127,7 @@ class ThreadService @Inject constructor(private val threadAPI: ThreadAPI,
                         // The cursor is taken from the last thread of the page. A null timestamp
                         // makes !! throw, so neither the cursor nor the DB is updated.
                         updateSyncStore(folder.id, getCursor(it.threads.last(), folder)!!)
-                        updateDB(it.threads).subscribe()
+                        updateDB(it.threads).subscribe({}, { e -> logger.debug("failed to update threads for folderId: ${folder.id}", e) })
                     } else {
                         logger.debug("thread list is empty for folderId: ${folder.id}")
                     }
