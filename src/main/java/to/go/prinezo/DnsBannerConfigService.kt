@@ -36,7 +36,7 @@ class DnsBannerConfigService @Inject constructor(
 
     init {
         backgroundMonitor.onMoveToForegroundWithDelay {
-            disposable = getDnsBannerCode().subscribeOn(Schedulers.io()).subscribe()
+            disposable = getDnsBannerCode().subscribeOn(Schedulers.io()).subscribe({ }, { })
         }
         backgroundMonitor.onMoveToBackground {
             // Moving to background can happen before the foreground callback has run, leaving
