@@ -11,6 +11,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Inject
 
@@ -55,7 +56,7 @@ class CalendarService @Inject constructor(private val calendarApi: CalendarApi,
      * Both maps stay empty until the calendars flowable first emits. Until then getRole returns
      * UNKNOWN.
      */
-    private val calendarIdToBgColorMap = HashMap<String, String>()
+    private val calendarIdToBgColorMap = ConcurrentHashMap<String, String>()
     private val calendarRoleMap = mutableMapOf<String, Role>()
 
     init {
@@ -331,7 +332,7 @@ class CalendarService @Inject constructor(private val calendarApi: CalendarApi,
         // If we are showing today's date and there are no events in this month, then show placeholder event for day after today
         calendar.set(java.util.Calendar.DATE,
                 if (currentDate.areMonthAndYearSame(year, month)) currentDate.getNextDayNumber() else calendar.getActualMinimum(java.util.Calendar.DATE))
-        calendar.set(java.util.Calendar.HOUR, calendar.getActualMinimum(java.util.Calendar.HOUR))
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, calendar.getActualMinimum(java.util.Calendar.HOUR_OF_DAY))
         calendar.set(java.util.Calendar.MINUTE, calendar.getActualMinimum(java.util.Calendar.MINUTE))
         calendar.set(java.util.Calendar.SECOND, calendar.getActualMinimum(java.util.Calendar.SECOND))
         calendar.set(java.util.Calendar.MILLISECOND, calendar.getActualMinimum(java.util.Calendar.MILLISECOND))
