@@ -30,6 +30,7 @@ fun okhttp3.Response.toFMError(): FMError {
 private fun ResponseBody.toFMError(): FMError? {
     return try {
         // Reading a clone leaves the body's buffered bytes unconsumed.
+        this.source().request(Long.MAX_VALUE)
         val bodyString = this.source().buffer().clone().readString(Charset.defaultCharset())
         gson.fromJson(bodyString, FMError::class.java)
     } catch (e: Exception) {
