@@ -28,11 +28,12 @@ class UndoableTaskQueue @Inject constructor(private val taskStore: TaskStore) {
     }
 
     /**
-     * Throws if the queue is empty or the head is not an UndoableTask. The store is not rewritten
-     * here, so the popped task stays persisted until the next add or popAll.
+     * Throws if the queue is empty or the head is not an UndoableTask. The store is rewritten
+     * once the head is removed.
      */
     fun pop(): UndoableTask {
         val undoableTask = taskList.removeAt(0)
+        persist()
         return undoableTask as UndoableTask
     }
 
