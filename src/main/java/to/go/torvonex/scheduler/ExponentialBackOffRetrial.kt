@@ -46,7 +46,7 @@ class ExponentialBackOffRetrial(private var retryDelaySeconds: Long,
                         Observable.timer(retryDelaySeconds, TimeUnit.SECONDS).observeOn(scheduler)
                     } else Observable.error<Any>(Throwable("Retry limit exhausted"))
                 }
-            } else Observable.error<Any>(Throwable("Retry limit exhausted"))
+            } else Observable.error<Any>(it)
         }
     }
 }
