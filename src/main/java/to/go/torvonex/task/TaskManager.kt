@@ -56,14 +56,14 @@ class TaskManager @Inject constructor(private val queueManager: QueueManager,
         Observable.fromCallable { queueManager.popUndoable() }
                 .subscribeOn(Schedulers.single())
                 .observeOn(Schedulers.io())
-                .subscribe { task ->
+                .subscribe({ task ->
                     logger.debug("Undoing task : $task")
 
                     // Assumes the popped task's worker is an UndoableTaskWorker; otherwise the
                     // cast throws.
                     val worker = findWorker(task) as UndoableTaskWorker<UndoableTask>
                     worker.undo(task)
-                }
+                }, { logger.error("Failed to undo task", it) })
     }
 
     fun dismissUndo() {
