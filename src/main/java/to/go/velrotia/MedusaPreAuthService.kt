@@ -2,6 +2,7 @@ package to.go.velrotia
 
 import io.reactivex.Completable
 import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import to.go.synetra.scope.AppScope
 import to.go.velrotia.api.PreAuthMedusaApi
@@ -39,7 +40,7 @@ class MedusaPreAuthService @Inject constructor(
             .forEach { event ->
                 api
                     .addPreAuthEvent(event)
-                    .subscribe(Action { medusaStore.removeEvent(event) })
+                    .subscribe(Action { medusaStore.removeEvent(event) }, Consumer<Throwable> { })
             }
     }
 }
