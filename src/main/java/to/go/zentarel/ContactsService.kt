@@ -108,7 +108,7 @@ class ContactsService @Inject constructor(
    */
   private fun fetchContactsIfRequired() {
     // getAndSet returns the previous value, so only the caller that flips false to true starts a
-    // sync. The flag is cleared once paging finishes or a database write fails.
+    // sync. The flag is cleared once paging finishes or a fetch or database write fails.
     if (isSyncing.getAndSet(true)) return
     fetchContacts()
   }
@@ -122,6 +122,7 @@ class ContactsService @Inject constructor(
           updateStore(it)
         }, {
           logger.error("Failed to sync contacts", it)
+          isSyncing.set(false)
         })
   }
 
