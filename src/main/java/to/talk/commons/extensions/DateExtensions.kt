@@ -149,8 +149,8 @@ fun Date.numberOfDaysBetween(date: Date):Int {
     val diffInDays = TimeUnit.DAYS.convert(timeDif, TimeUnit.MILLISECONDS)
 
     var days = diffInDays.toInt()
-    // if the dates differ and the later time of day is not after the earlier one, a day boundary was crossed
-    if (earlier != later && getTimeDifferenceOf(earlier, later) <= 0) {
+    // if the dates differ and the later time of day is before the earlier one, a day boundary was crossed
+    if (earlier != later && getTimeDifferenceOf(earlier, later) < 0) {
         days += 1
     }
 
