@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import to.talk.commons.Event
 
 fun <T> LiveData<Event<T>>.observeEvent(owner: LifecycleOwner, observer: Observer<T>) {
-    observe(owner, Observer { observer.onChanged(it.getContentIfNotHandled()) })
+    observe(owner, Observer { it.getContentIfNotHandled()?.let { content -> observer.onChanged(content) } })
 }
 
 fun <T> MutableLiveData<Event<T>>.postEvent(value: T) {
