@@ -28,6 +28,8 @@ fun Uri.getFileName(context: Context): String {
                 // on this path.
                 cursor.close()
             }
+        } else {
+            cursor?.close()
         }
     }
     if (null == fileName) {
@@ -54,7 +56,7 @@ fun Uri.getSize(context: Context): Long {
         try {
             val assetFileDescriptor = context.contentResolver.openFileDescriptor(this, "r")
             if (null != assetFileDescriptor) {
-                fileSize = assetFileDescriptor.statSize
+                fileSize = assetFileDescriptor.use { it.statSize }
             }
         } catch (fileNotFoundException: FileNotFoundException) {
             logger.error("Exception in getting size of file", fileNotFoundException)
