@@ -19,6 +19,7 @@ class SettableLazy<T>(private val initializer: () -> T) {
         synchronized(lock) {
             if (!isSet) {
                 value = initializer()
+                isSet = true
             }
             @Suppress("UNCHECKED_CAST")
             return value as T
