@@ -35,6 +35,7 @@ public class JsonKVStore extends BasicKVStore {
         for (Map.Entry<String, T> entry : map.entrySet()) {
             String json = JsonParser.serialize(entry.getValue()).orNull();
             if (json != null) {
+                _map.remove(entry.getKey());
                 stringMap.put(entry.getKey(), json);
             }
         }
