@@ -29,7 +29,7 @@ class ObservableProperty<T : Any>(private val kvStoreProperty: KVStoreProperty<T
         currentValue = value
         kvStoreProperty.setValue(thisRef, property, value)
         // Listeners run on the writer's thread after the store write; reads never notify them.
-        listeners.forEach { it(value) }
+        listeners.toList().forEach { it(value) }
     }
 
     interface Handle {
