@@ -80,7 +80,8 @@ public class Logger implements org.slf4j.Logger {
 
   @NotNull
   private static String getThreadTag(Thread t) {
-    return t.getThreadGroup().getName() + ":" + t.getName() + "-" + t.getId();
+    ThreadGroup group = t.getThreadGroup();
+    return (group == null ? "" : group.getName()) + ":" + t.getName() + "-" + t.getId();
   }
 
   private void logSynchronously(Marker marker, LogLevel logLevel, FormattingTuple logStrTuple, Thread currentThread) {
