@@ -1,5 +1,7 @@
 package to.talk.logging
 
+import kotlin.system.exitProcess
+
 object UncaughtExceptionHandler : Thread.UncaughtExceptionHandler {
     private var defaultUncaughtExceptionHandler: Thread.UncaughtExceptionHandler? = null
 
@@ -45,11 +47,11 @@ object UncaughtExceptionHandler : Thread.UncaughtExceptionHandler {
 
     private fun getRunnableForTermination(thread: Thread, throwable: Throwable) = Runnable {
         if (defaultUncaughtExceptionHandler == null) {
-            logger.warn("Rethrowing the exception")
+            logger.warn("Exiting the app")
             // No earlier handler was saved; clearing the default keeps later uncaught exceptions
             // from being routed here again.
             Thread.setDefaultUncaughtExceptionHandler(null)
-            throw RuntimeException(throwable)
+            exitProcess(1)
         } else {
             logger.warn("Passing exception to default uncaught exception handler:{}", defaultUncaughtExceptionHandler)
             defaultUncaughtExceptionHandler!!.uncaughtException(thread, throwable)
