@@ -20,6 +20,11 @@ public class ThreadedLogcatAppender extends LogcatAppender {
     }
   });
 
+  @Override public void stop() {
+    super.stop();
+    _executor.shutdown();
+  }
+
   @Override public void append(final ILoggingEvent event) {
     event.prepareForDeferredProcessing();
     _executor.execute(new Runnable() {
