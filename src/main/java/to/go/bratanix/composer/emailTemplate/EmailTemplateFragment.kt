@@ -132,7 +132,7 @@ class EmailTemplateFragment : PaidFeatureFragment(), EmailTemplateAdapter.OnClic
 
     private fun initAdapter() {
         adapter = adapterFactory.create(this)
-        viewModel.emailTemplates.observe(this, Observer {
+        viewModel.emailTemplates.observe(viewLifecycleOwner, Observer {
             adapter.updateEmailTemplates(it)
         })
 
