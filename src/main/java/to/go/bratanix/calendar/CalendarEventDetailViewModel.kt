@@ -31,6 +31,7 @@ import to.go.ralrazo.poko.Attendee
 import to.go.ralrazo.poko.CalendarEvent
 import to.go.ralrazo.poko.EventResponse
 import to.go.ralrazo.poko.Role
+import to.go.bratanix.BR
 import to.go.bratanix.R
 import to.go.synetra.annotations.Email
 import to.go.synetra.annotations.context.ApplicationContext
@@ -85,10 +86,9 @@ class CalendarEventDetailViewModel(
 
     val onItemBind = object: OnItemBind<Any> {
         override fun onItemBind(binding: ItemBinding<Any>, position:Int, item:Any?) {
-            // First argument is the generated binding variable id of each item layout
             when(item) {
-                is Attendee -> binding.set(1, R.layout.attendee_item_view)
-                is String -> binding.set(21, R.layout.attendee_header_view)
+                is Attendee -> binding.set(BR.item, R.layout.attendee_item_view)
+                is String -> binding.set(BR.header, R.layout.attendee_header_view)
             }
         }
     }

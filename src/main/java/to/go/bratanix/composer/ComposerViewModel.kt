@@ -35,6 +35,7 @@ import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 
 import org.jsoup.Jsoup
 
+import to.go.bratanix.BR
 import to.go.bratanix.R
 import to.go.bratanix.attachments.AttachmentHelper
 import to.go.bratanix.attachments.IdUrl
@@ -139,8 +140,8 @@ class ComposerViewModel(
     val removeImage: LiveData<String> = MutableLiveData()
 
     // Data-binding variable ids for the item and its click listener
-    val attachmentItemBinding: ItemBinding<UIFileInfo> = ItemBinding.of<UIFileInfo>(1, R.layout.attachment_item_view)
-        .bindExtra(7, object : OnAttachmentClickListener {
+    val attachmentItemBinding: ItemBinding<UIFileInfo> = ItemBinding.of<UIFileInfo>(BR.item, R.layout.attachment_item_view)
+        .bindExtra(BR.listener, object : OnAttachmentClickListener {
             override fun onAttachmentClick(message: Message?, fileInfo: UIFileInfo) {
                 logger.debug("Clicked...")
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import to.go.bratanix.BR
 import to.go.bratanix.R
 
 class DrawerAdapter(private val drawerItems: List<DrawerItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -40,8 +41,7 @@ class DrawerAdapter(private val drawerItems: List<DrawerItem>) : RecyclerView.Ad
         when (holder) {
             is SeparatorItemViewHolder -> return
             is TextItemViewHolder -> {
-                // 1 is the generated binding variable id for the drawer item
-                holder.binding.setVariable(1, drawerItems[position])
+                holder.binding.setVariable(BR.item, drawerItems[position])
             }
         }
     }

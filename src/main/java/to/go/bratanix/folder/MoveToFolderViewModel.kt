@@ -14,6 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
+import to.go.bratanix.BR
 import to.go.bratanix.R
 import to.go.bratanix.home.navigationDrawer.FolderViewModel
 import to.go.bratanix.util.getFolderComparator
@@ -43,8 +44,8 @@ class MoveToFolderViewModel(
   var items = ObservableArrayList<FolderInfo>()
   // Data binding variable ids for the item and the click listener
   val itemBinding: ItemBinding<FolderInfo> = ItemBinding
-    .of<FolderInfo>(1, R.layout.move_to_folder_item_view)
-    .bindExtra(7, onMoveToFolderItemClickListener)
+    .of<FolderInfo>(BR.item, R.layout.move_to_folder_item_view)
+    .bindExtra(BR.listener, onMoveToFolderItemClickListener)
 
   /**
    * Fetches folders once; on failure it shows a toast and then calls onFailedFolderFetch.

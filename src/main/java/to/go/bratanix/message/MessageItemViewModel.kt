@@ -15,6 +15,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import to.go.bratanix.AppConfig
+import to.go.bratanix.BR
 import to.go.bratanix.R
 import to.go.bratanix.attachments.AttachmentHelper
 import to.go.bratanix.attachments.IdUrl
@@ -77,9 +78,9 @@ class MessageItemViewModel @Inject constructor(
      */
     val date: String? = messageProcessor.getDateString(message, isDetailed.get())
     val attachmentItems = ObservableArrayList<UIFileInfo>()
-    val attachmentItemBinding = ItemBinding.of<UIFileInfo>(1, R.layout.attachment_item_view)
-        .bindExtra(11, message)
-        .bindExtra(7, onAttachmentClickListener)
+    val attachmentItemBinding = ItemBinding.of<UIFileInfo>(BR.item, R.layout.attachment_item_view)
+        .bindExtra(BR.message, message)
+        .bindExtra(BR.listener, onAttachmentClickListener)
     val detailedFrom = messageProcessor.getDetailedFromString(message)
     val detailedTo = messageProcessor.getDetailedToString(message)
     val detailedBcc = messageProcessor.getDetailedBccString(message)

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import to.go.bratanix.BR
 import to.go.bratanix.R
 import to.go.ixvatra.MessageService
 import to.talk.logging.LoggerFactory
@@ -18,9 +19,8 @@ class ReadRecipientsDialogViewModel(
 
     private val logger = LoggerFactory.getTrimmer(ReadRecipientsDialogViewModel::class, "ReadRecipientsViewModel")
     var items: ObservableArrayList<ReadRecipientsViewModel> = ObservableArrayList()
-    // 1 is the generated binding id of the item layout's variable
     val itemBinding: ItemBinding<ReadRecipientsViewModel> =
-        ItemBinding.of(1, R.layout.item_read_recipient)
+        ItemBinding.of(BR.item, R.layout.item_read_recipient)
     /**
      * This is read-only to observers and cast to MutableLiveData internally. postValue allows
      * posting from a subscribe callback on any thread.

@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import to.go.bratanix.BR
 import to.go.bratanix.R
 import to.go.bratanix.home.thread.ThreadItemViewModel
 import to.go.bratanix.home.thread.ThreadItemViewModelContainer
@@ -38,8 +39,7 @@ class SearchActivityViewModel @Inject constructor(@Provided private val searchSe
     private var remoteSearchDisposable: Disposable? = null
     private var searchingLocal: Boolean = false
     val threads: ObservableArrayList<ThreadItemViewModel> = ObservableArrayList()
-    // 18 is the data binding variable id for the thread item
-    val threadItemBinding = ItemBinding.of<ThreadItemViewModel>(18, R.layout.thread_item_view)
+    val threadItemBinding = ItemBinding.of<ThreadItemViewModel>(BR.viewModel, R.layout.thread_item_view)
     val showSearchHeader = ObservableBoolean()
     val searchingRemote = ObservableBoolean()
     val showEmptyState = ObservableBoolean()

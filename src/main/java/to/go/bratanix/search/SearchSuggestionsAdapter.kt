@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import javax.inject.Inject
 
+import to.go.bratanix.BR
 import to.go.bratanix.R
 
 class SearchSuggestionsAdapter @Inject constructor() : RecyclerView.Adapter<SearchSuggestionsAdapter.SuggestionsViewHolder>(), Filterable {
@@ -52,8 +53,7 @@ class SearchSuggestionsAdapter @Inject constructor() : RecyclerView.Adapter<Sear
     override fun getItemCount() = Math.min(currentSuggestionsList.size, MAX_SUGGESTIONS)
 
     override fun onBindViewHolder(suggestionsViewHolder: SuggestionsViewHolder, position: Int) {
-        // Data binding variable id of the suggestion in the item layout
-        suggestionsViewHolder.viewDataBinding.setVariable(1, currentSuggestionsList[position])
+        suggestionsViewHolder.viewDataBinding.setVariable(BR.item, currentSuggestionsList[position])
     }
 
     override fun getFilter(): Filter {
