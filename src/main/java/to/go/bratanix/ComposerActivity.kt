@@ -42,6 +42,9 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.composer_activity.*
 
+import to.go.bratanix.composer.ADD_BODY_REQUEST_CODE
+import to.go.bratanix.composer.ADD_SUBJECT_REQUEST_CODE
+import to.go.bratanix.composer.CANNOT_SEND_INVALID_FOLLOWUP_TIME
 import to.go.bratanix.composer.ComposerViewModel
 import to.go.bratanix.composer.ComposerViewModelFactory
 import to.go.bratanix.composer.DraftProcessor
@@ -433,8 +436,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
     private fun isFollowupTimeSetOnPastTime() = viewModel.isFollowupSetOnPastTime()
 
     private fun showSendErrorInvalidFollowupTimeDialog() {
-        // 601 must match the branch in onClick that reopens the followup dialog.
-        with(ConfirmationDialogFragment.Builder(this, 601)) {
+        with(ConfirmationDialogFragment.Builder(this, CANNOT_SEND_INVALID_FOLLOWUP_TIME)) {
             title(R.string.cannot_send_message_invalid_followup_time)
             message(R.string.followup_set_in_past_time)
             positiveButton(R.string.followup_edit)
@@ -771,27 +773,27 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
      * missing subject, and body in case of missing body. It also makes the virtual keyboard visible.
      */
     override fun onClick(requestCode: Int, buttonType: ConfirmationDialogFragment.ButtonType) {
-        // 413 and 524 come from getRequestCode for the send confirmation, and 601 from the invalid
-        // followup dialog. The codes must stay in step.
-        if (requestCode == 413 || requestCode == 524) {
+        // The add-body and add-subject codes come from the send confirmation, and the other from
+        // the invalid followup dialog.
+        if (requestCode == ADD_BODY_REQUEST_CODE || requestCode == ADD_SUBJECT_REQUEST_CODE) {
             sendConfirmationResponse(requestCode, buttonType)
-        } else if (requestCode == 601) {
+        } else if (requestCode == CANNOT_SEND_INVALID_FOLLOWUP_TIME) {
             openFollowupDialogToEdit(buttonType)
         }
     }
 
     private fun sendConfirmationResponse(requestCode: Int, buttonType: ConfirmationDialogFragment.ButtonType) {
         // The negative button sends anyway. The positive button returns to editing the missing
-        // part: the body for 413, the subject for 524.
+        // part.
         if (buttonType == ConfirmationDialogFragment.ButtonType.Negative) {
             viewModel.confirmSend()
         } else if (buttonType == ConfirmationDialogFragment.ButtonType.Positive) {
-            if (requestCode == 413) {
+            if (requestCode == ADD_BODY_REQUEST_CODE) {
                 bodyQuotedText.requestFocus()
                 // The keyboard is shown 100 ms after the focus request rather than in the same
                 // pass.
                 bodyQuotedText.postDelayed({ showKeyboard() }, 100)
-            } else if (requestCode == 524) {
+            } else if (requestCode == ADD_SUBJECT_REQUEST_CODE) {
                 subjectText.requestFocus()
                 subjectText.postDelayed({ showKeyboard() }, 100)
             }
