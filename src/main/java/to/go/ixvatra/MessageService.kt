@@ -20,6 +20,7 @@ import to.go.ixvatra.poko.IdBody
 import to.go.ixvatra.poko.LocalFile
 import to.go.ixvatra.poko.Message
 import to.go.ixvatra.poko.ReadReceipt
+import to.go.ixvatra.poko.SCHEDULED
 import to.go.ixvatra.poko.clearScheduled
 import to.talk.logging.LoggerFactory
 
@@ -129,13 +130,12 @@ class MessageService @Inject constructor(
         return messageDao.deleteMessagesInFolder(folderId)
     }
 
-    // 32 is the scheduled folder id
     fun isAnyMessageScheduled(threadId: Long): Boolean {
-        return messageDao.isAnyMessageScheduled(threadId, 32)
+        return messageDao.isAnyMessageScheduled(threadId, SCHEDULED)
     }
 
     fun getScheduledMessageCount(threadId: Long): Long {
-        return messageDao.getScheduledMessageCount(threadId, 32)
+        return messageDao.getScheduledMessageCount(threadId, SCHEDULED)
     }
 
     fun isFlowIdSame(id: String, flowId: String): Boolean {

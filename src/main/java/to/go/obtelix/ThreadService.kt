@@ -107,7 +107,7 @@ class ThreadService @Inject constructor(private val threadAPI: ThreadAPI,
     fun fetchNewThreads(folder: Folder): Observable<GetThreadsResponse> {
         // A sync state of 1 is set by threadSyncCompleted; the folder is then answered with an
         // empty list and no API call.
-        if (store.getSyncState(folder.id) == 1) {
+        if (store.getSyncState(folder.id) == ThreadSyncStore.SYNC_COMPLETE) {
             return Observable.just(GetThreadsResponse(listOf()))
         }
         val cursor = store.getCursor(folder.id)
@@ -158,7 +158,7 @@ class ThreadService @Inject constructor(private val threadAPI: ThreadAPI,
         return threadDao.purgeAsync()
     }
 
-    fun threadSyncCompleted(folderID: Int) = store.updateSyncState(folderID, 1)
+    fun threadSyncCompleted(folderID: Int) = store.updateSyncState(folderID, ThreadSyncStore.SYNC_COMPLETE)
 
 
     /**
