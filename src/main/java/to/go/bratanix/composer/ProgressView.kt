@@ -43,7 +43,7 @@ class ProgressView(context: Context, attrs: AttributeSet? = null) : View(context
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.ProgressView, 0, 0)
         // Goes through the setter, so the XML value is clamped too. The typed array must be
         // recycled after reading.
-        progress = attributes.getInteger(0, 0)
+        progress = attributes.getInteger(R.styleable.ProgressView_progress, 0)
         attributes.recycle()
     }
 

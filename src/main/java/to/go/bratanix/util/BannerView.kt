@@ -54,13 +54,13 @@ class BannerView(context: Context, private val banner: Banner) : ConstraintLayou
     }
 
     private fun getBannerBackground(ta: TypedArray) =
-            ta.getColor(1, ContextCompat.getColor(context, R.color.activation_banner_color))
+            ta.getColor(R.styleable.BannerView_android_background, ContextCompat.getColor(context, R.color.activation_banner_color))
 
     private fun getBannerTextColor(ta: TypedArray) =
-            ta.getColor(0, ContextCompat.getColor(context, R.color.text_color_dark))
+            ta.getColor(R.styleable.BannerView_android_textColor, ContextCompat.getColor(context, R.color.text_color_dark))
 
     private fun getBannerButtonColor(ta: TypedArray) =
-            ta.getColor(0, ContextCompat.getColor(context, R.color.colorSecondary))
+            ta.getColor(R.styleable.BannerButtonStyle_android_textColor, ContextCompat.getColor(context, R.color.colorSecondary))
 
     private fun setButton(button: BannerButton?, ta: TypedArray) {
         button?.let {
