@@ -339,19 +339,19 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
      * a reminder is being set, false means one is being removed.
      */
     private fun initFollowupUpdateObservers() {
-        followupProgressBar =
+        followupUpdatingDialog =
             AlertDialog.Builder(this).setCancelable(false).setView(R.layout.followup_updating_dialog).create()
         model.followupUpdating.observe(this) { input ->
             when (input) {
                 true -> {
-                    followupProgressBar.show()
-                    followupProgressBar.findViewById<TextView>(R.id.message).setText(R.string.followup_updating)
+                    followupUpdatingDialog.show()
+                    followupUpdatingDialog.findViewById<TextView>(R.id.message).setText(R.string.followup_updating)
                 }
                 false -> {
-                    followupProgressBar.show()
-                    followupProgressBar.findViewById<TextView>(R.id.message).setText(R.string.followup_removing)
+                    followupUpdatingDialog.show()
+                    followupUpdatingDialog.findViewById<TextView>(R.id.message).setText(R.string.followup_removing)
                 }
-                null -> followupProgressBar.dismiss()
+                null -> followupUpdatingDialog.dismiss()
             }
         }
         // Each result is consumed once. Success also updates that message's followup flag in the
@@ -972,7 +972,7 @@ class MessageActivity : BaseLoggedInActivity(), MoveToFolderListener, ReadReceip
 
     private lateinit var adapter: MessageAdapter
     private lateinit var model: MessageActivityViewModel
-    private lateinit var followupProgressBar: AlertDialog
+    private lateinit var followupUpdatingDialog: AlertDialog
 
     private var isStarred: Boolean = false
     private var noOfParticipants: Int = 0

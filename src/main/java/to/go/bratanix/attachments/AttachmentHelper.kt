@@ -14,19 +14,19 @@ import to.talk.logging.LoggerFactory
 @SessionScope
 class AttachmentHelper @Inject constructor(private val fileDownloader: FileDownloader) {
   fun processInlineAttachment(message: Message): Single<List<IdUrl>> {
-    val inlineFileIds = message.files.filter { it.disposition == Disposition.INLINE }
+    val inlineFiles = message.files.filter { it.disposition == Disposition.INLINE }
     // Throws if the message has no header message ID.
-    return processInlineAttachment(inlineFileIds, message.id, message.headers.messageID!!)
+    return processInlineAttachment(inlineFiles, message.id, message.headers.messageID!!)
   }
 
   fun processInlineAttachment(draft: Draft): Single<List<IdUrl>> {
-    val inlineFileIds = draft.messageFiles.filter { it.disposition == Disposition.INLINE }
+    val inlineFiles = draft.messageFiles.filter { it.disposition == Disposition.INLINE }
     // A draft falls back to its parent's ids; if either id is still null, nothing is fetched and
     // an empty list is emitted.
     val mid = draft.id ?: draft.parentMessageId
     val mhid = draft.messageHeaderId ?: draft.parentMessageHeaderId
     if (mid != null && mhid != null) {
-      return processInlineAttachment(inlineFileIds , mid, mhid)
+      return processInlineAttachment(inlineFiles , mid, mhid)
     }
     return Single.just(emptyList())
   }

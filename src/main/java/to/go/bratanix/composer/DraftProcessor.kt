@@ -186,9 +186,9 @@ class DraftProcessor @Inject constructor(@ApplicationContext private val context
 
     private fun getReplyQuotedBody(message: Message): String {
         // Throws if the message has no Date header. A null body quotes as empty.
-        val from = getFormattedDate(message.headers.date!!)
+        val sentDate = getFormattedDate(message.headers.date!!)
         val address = message.from.firstOrNull()
-        val fromEmailUser = context.getString(R.string.on_date_from_wrote, from, address?.show())
+        val fromEmailUser = context.getString(R.string.on_date_from_wrote, sentDate, address?.show())
         val body = message.body
         return """
             <br/>
@@ -288,8 +288,7 @@ class DraftProcessor @Inject constructor(@ApplicationContext private val context
     }
 
     private fun getFormattedDate(date: Long): String {
-        val dateFormatter = Date(date)
-        return dateFormatter.formatToString(QUOTE_DATE_FORMAT)
+        return Date(date).formatToString(QUOTE_DATE_FORMAT)
     }
 
     /**

@@ -55,7 +55,7 @@ class IcsService @Inject constructor(
 
     fun fetchIcsFromMessage(message: Message): Observable<IcsEvent> =
         Observable.fromIterable(message.files)
-            .filter { icsFilesFromAllFiles(it) }
+            .filter { isIcsFile(it) }
             .flatMap { downloadIcsFile(message, it) }
             .map { parseIcs(it) }
             .flatMap { ics ->
@@ -66,7 +66,7 @@ class IcsService @Inject constructor(
     /**
      * Files with no name are skipped, and the suffix match is case-sensitive.
      */
-    private fun icsFilesFromAllFiles(fileInfo: FileInfo) =
+    private fun isIcsFile(fileInfo: FileInfo) =
         fileInfo.fileName?.endsWith(".ics") ?: false
 
     private fun downloadIcsFile(message: Message, fileInfo: FileInfo): Observable<String> {
@@ -88,17 +88,17 @@ class IcsService @Inject constructor(
             .doOnNext { icsEventDao.insert(it) }
 
     fun updateIcsRsvp(uid: String, status: RsvpStatus, request: RsvpRequest): Completable {
-        val ctx = icsApi.updateIcsRsvp(UpdateIcsRsvpRequest(uid, request))
+        val rsvpUpdate = icsApi.updateIcsRsvp(UpdateIcsRsvpRequest(uid, request))
 
         // The database update or revert runs from this subscription whether or not the caller
         // subscribes to the returned Completable. On error the stored status goes back to the one
         // passed in.
-        ctx.subscribe(
+        rsvpUpdate.subscribe(
             { updateDbWithNewRsvp(uid, request) },
             { err -> revertDbToOldRsvp(uid, status, err) }
         )
 
-        return ctx
+        return rsvpUpdate
     }
 
     private fun updateDbWithNewRsvp(

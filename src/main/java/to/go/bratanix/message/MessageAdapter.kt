@@ -34,9 +34,9 @@ class MessageAdapter(private val activity: FragmentActivity,
                      private val dataService: DataService,
                      private val medusaEventManager: MedusaEventManager,
                      private val readReceiptViewModelFactory: ReadReceiptViewModelFactory,
-                     private val readRecipientsClickListener: (senderName: String, readAt: String) -> Unit,
+                     private val readRecipientsClickListener: (messageId: String, messageHeaderId: String) -> Unit,
                      private val followupReminderMessageViewModelFactory: FollowupReminderMessageViewModelFactory,
-                     private val followupReminderClickListener: (followupReminderOption: String, messageId: String, showCustom: Boolean, isRemindMe: Boolean) -> Unit,
+                     private val followupReminderClickListener: (messageId: String, messageHeaderId: String, isFollowupEnabled: Boolean, isQueued: Boolean) -> Unit,
                      private val urlLongClickListener: (String, Boolean) -> Unit,
                      private val performanceTracker: PerformanceTracker)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

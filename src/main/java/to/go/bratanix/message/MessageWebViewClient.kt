@@ -89,7 +89,7 @@ class MessageWebViewClient(
                     it.attr("max-width", "100%")
                 if (it.attr("min-width").isBig())
                     it.removeAttr("min-width")
-                val elements = it.attr("style").splitTrim(';').filterNot {
+                val style = it.attr("style").splitTrim(';').filterNot {
                     val (attribute, value) = it.splitTrim(':') + listOf("", "")
                     (attribute == "white-space" && value == "pre") || (attribute == "min-width" && value.isBig())
                 }.joinToString(";") {
@@ -101,7 +101,7 @@ class MessageWebViewClient(
                         else -> it
                     }
                 }
-                it.attr("style", elements)
+                it.attr("style", style)
             }
             return document.toString()
         }

@@ -70,7 +70,7 @@ class ReadRecipientsDialog : PaidFeatureDialogFragment() {
     }
 
     private fun getViewModel(): ReadRecipientsDialogViewModel {
-        val readRecipientsViewModel = ViewModelProviders.of(this, object :
+        val viewModel = ViewModelProviders.of(this, object :
             ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass is ignored, so this factory only fits ReadRecipientsDialogViewModel.
@@ -81,15 +81,15 @@ class ReadRecipientsDialog : PaidFeatureDialogFragment() {
         // The placeholder stays visible until the first result, success or failure, reaches the
         // observer.
         binding.placeholderView.visibility = View.VISIBLE
-        readRecipientsViewModel.readReceiptLiveData.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.readReceiptLiveData.observe(viewLifecycleOwner, Observer { result ->
             binding.placeholderView.visibility = View.GONE
             binding.listView.visibility = View.VISIBLE
             // A null result means the fetch failed, so the host is told and the dialog closes.
             if (result != null) {
                 // The ViewModel outlives the view, and LiveData re-delivers its last list to a new
                 // observer, so clearing first avoids duplicate rows.
-                readRecipientsViewModel.items.clear()
-                readRecipientsViewModel.items.addAll(result)
+                viewModel.items.clear()
+                viewModel.items.addAll(result)
             } else {
                 readReceiptErrorHandler.onReadReceiptApiFailed()
                 dismiss()
@@ -98,12 +98,12 @@ class ReadRecipientsDialog : PaidFeatureDialogFragment() {
 
         // The arguments must come from create(). Missing arguments or string ids throw here, and
         // an absent thread id reads as 0.
-        readRecipientsViewModel.fetchReadRecipients(
+        viewModel.fetchReadRecipients(
             arguments?.getString(MESSAGE_ID)!!,
             arguments?.getString(MESSAGE_HEADER_ID)!!,
             arguments?.getLong(THREAD_ID)!!
         )
-        return readRecipientsViewModel
+        return viewModel
     }
 
     companion object {

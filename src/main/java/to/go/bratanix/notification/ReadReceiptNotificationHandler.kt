@@ -77,14 +77,11 @@ class ReadReceiptNotificationHandler @Inject constructor(
             message.subject = context.getString(R.string.no_subject)
         }
         // Subject "Hi" with snippet "See you" gives "Hi\nSee you"; a null snippet gives just "Hi".
-        val message1 = (message.subject) + (message.snippet?.run { "\n$this" } ?: "")
+        val bigText = (message.subject) + (message.snippet?.run { "\n$this" } ?: "")
 
         // Every read receipt for this account shares one group key, so they collapse under a
         // single summary.
         notificationUtils.getKey(NotificationUtils.READ_RECEIPT_CHANNEL_ID).run {
-            val bundleKey = bundleKey
-            val groupKey = groupKey
-
             val notificationBuilder = NotificationCompat.Builder(context, NotificationUtils.READ_RECEIPT_CHANNEL_ID)
                     .setSmallIcon(R.drawable.ic_status_bar)
                     .setColor(ContextCompat.getColor(context, R.color.colorSecondary))
@@ -102,7 +99,7 @@ class ReadReceiptNotificationHandler @Inject constructor(
             val notification = if (isReadReceiptEnabled()) {
                 notificationBuilder
                         .setContentText(message.subject)
-                        .setStyle(NotificationCompat.BigTextStyle().bigText(message1))
+                        .setStyle(NotificationCompat.BigTextStyle().bigText(bigText))
                         .setLargeIcon(notificationUtils.getAvatar(message.readBy().email, message.readBy().email))
                         .build()
             } else {

@@ -7,7 +7,7 @@ import to.go.obtelix.poko.ThreadParticipant
 
 fun Message.createThreadParticipants(): ThreadParticipant {
     // Maps the from, to and bcc lists, in that order, to participants by email and name.
-    val from: (List<Address>) -> List<Participant> = { it.map { Participant(it.email, it.name) } }
+    val toParticipants: (List<Address>) -> List<Participant> = { it.map { Participant(it.email, it.name) } }
 
-    return ThreadParticipant(from(this.from), from(this.to), from(this.bcc))
+    return ThreadParticipant(toParticipants(from), toParticipants(to), toParticipants(bcc))
 }

@@ -94,9 +94,9 @@ class UploadAttachmentWorker @Inject constructor(
 
     private fun uploadMetadata(id: String, file: LocalFile): Single<Pair<LocalFile, UploadFileMetaResponse>> =
             uploadMetaAPI.uploadFileMeta(uploadFileMetaRequest(id, file))
-                    .doOnSuccess { (id, fileName, contentType, _, _, encoding, expires) ->
+                    .doOnSuccess { (fileId, url, fileName, _, _, contentType, fileSize) ->
                         logger.debug("File metadata upload complete ${file.id}")
-                        messageService.updateFileMetadata(file.id, id, fileName, contentType, encoding, expires)
+                        messageService.updateFileMetadata(file.id, fileId, url, fileName, contentType, fileSize)
                     }
                     .doOnError { e ->
                         // A permanent server rejection means the upload can never succeed, so drop the local file
