@@ -302,9 +302,9 @@ class CalendarService @Inject constructor(private val calendarApi: CalendarApi,
     private fun Throwable.invalidTokenError() = (this is HttpException && code() == 410)
 
 
-    private fun insertEventsInDb(fetchEventsRequest: FetchEventsRequest, calendarEventResponse: FetchEventsResponse, calendarId: String) {
-        logger.debug("Handling the fetchEventResponse $calendarEventResponse, for the request: $fetchEventsRequest")
-        val calendarEventsResponse = calendarEventResponse.calendarEventsResponse
+    private fun insertEventsInDb(fetchEventsRequest: FetchEventsRequest, fetchEventsResponse: FetchEventsResponse, calendarId: String) {
+        logger.debug("Handling the fetchEventResponse $fetchEventsResponse, for the request: $fetchEventsRequest")
+        val calendarEventsResponse = fetchEventsResponse.calendarEventsResponse
         val calendarEvents = mutableListOf<CalendarEvent>().apply {
             calendarEventsResponse.forEach { calendarEventResponse ->
                 add(CalendarEvent.create(calendarEventResponse))

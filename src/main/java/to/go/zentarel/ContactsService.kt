@@ -115,9 +115,9 @@ class ContactsService @Inject constructor(
 
   private fun fetchContacts() {
     val request = SyncContactsRequest(email, cursor = contactStore.lastCursor)
-    val firstAttempt = 1L
-    val contactsObservable = contactsApi.syncContacts(request).retryWhen(ExponentialBackOffRetrial(firstAttempt))
-    contactsObservable.toHot()
+    val retryDelaySeconds = 1L
+    contactsApi.syncContacts(request).retryWhen(ExponentialBackOffRetrial(retryDelaySeconds))
+        .toHot()
         .subscribe({
           updateStore(it)
         }, {

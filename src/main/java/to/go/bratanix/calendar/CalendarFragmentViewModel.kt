@@ -187,9 +187,9 @@ class CalendarFragmentViewModel(@Provided private val calendarDatabase: Calendar
     fun getStartDateForSync(): Date? {
         // The window starts two months before the first visible event, so an event in month 5
         // gives month 3.
-        val threeMonthsFromStartDate = firstVisibleEventFetcher?.let { it() }?.startTime ?: return null
+        val firstVisibleStartTime = firstVisibleEventFetcher?.let { it() }?.startTime ?: return null
         val startDateCalendar = java.util.Calendar.getInstance()
-        startDateCalendar.time = threeMonthsFromStartDate
+        startDateCalendar.time = firstVisibleStartTime
         startDateCalendar.add(java.util.Calendar.MONTH, -2)
         return startDateCalendar.time
     }
@@ -197,9 +197,9 @@ class CalendarFragmentViewModel(@Provided private val calendarDatabase: Calendar
     fun getEndDateForSync(): Date? {
         // The window ends two months after the last visible event's start, so month 5 gives month
         // 7.
-        val threeMonthsFromStartDate = lastVisibleEventFetcher?.let { it() }?.startTime ?: return null
+        val lastVisibleStartTime = lastVisibleEventFetcher?.let { it() }?.startTime ?: return null
         val endDateCalendar = java.util.Calendar.getInstance()
-        endDateCalendar.time = threeMonthsFromStartDate
+        endDateCalendar.time = lastVisibleStartTime
         endDateCalendar.add(java.util.Calendar.MONTH, 2)
         return endDateCalendar.time
     }

@@ -18,18 +18,18 @@ class NoEventInMonthViewModel (date: Date) {
             it.time = date
         }
 
-        val firstDayAncestor = startDate.getDayRepresentation()
+        val firstDayLabel = startDate.getDayRepresentation()
         // Range runs from the given day to month end, e.g. the 15th of a 30-day month gives "15 …
         // - 30 …".
         startDate.set(Calendar.DAY_OF_MONTH, startDate.getActualMaximum(Calendar.DAY_OF_MONTH))
 
-        val lastDayAncestor = startDate.getDayRepresentation()
+        val lastDayLabel = startDate.getDayRepresentation()
 
         // When the date is already the last day, both ends match and only one is shown.
-        dateRange = if(firstDayAncestor != lastDayAncestor)
-            "$firstDayAncestor - $lastDayAncestor"
+        dateRange = if(firstDayLabel != lastDayLabel)
+            "$firstDayLabel - $lastDayLabel"
         else
-            firstDayAncestor
+            firstDayLabel
 
         month = "${CalendarUtils.getMonthOfYear(date)} ${startDate.get(Calendar.YEAR)}"
     }

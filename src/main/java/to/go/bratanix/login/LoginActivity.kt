@@ -212,9 +212,9 @@ LoginActivity
                     // The error goes to the dialog fragment as a JSON string in its arguments
                     // Bundle under "login_error", because a Bundle argument survives fragment
                     // recreation.
-                    val loginError = GsonBuilder().create().toJson(this)
+                    val loginErrorJson = GsonBuilder().create().toJson(this)
                     loginErrorDialogFragmentArgs
-                        .putString("login_error", loginError)
+                        .putString("login_error", loginErrorJson)
                     dialogFragment
                         .arguments = loginErrorDialogFragmentArgs
                     dialogFragment.show(supportFragmentManager, "dialog_alert")

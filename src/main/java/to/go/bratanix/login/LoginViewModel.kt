@@ -132,8 +132,8 @@ class LoginViewModel @Inject constructor(@Provided private val loginAPI: LoginAP
 
         // The session is created under the email field's value when the response arrives, while
         // the lookup below uses result.mailId from the server.
-        val mailId = email.get()!!
-        sessionsManager.createNewSession(mailId, result)
+        val emailAddress = email.get()!!
+        sessionsManager.createNewSession(emailAddress, result)
 
         // This assigns accountService, which the next line reads. If no session matches
         // result.mailId and accountService was never injected, reading the lateinit property
@@ -270,7 +270,7 @@ class LoginViewModel @Inject constructor(@Provided private val loginAPI: LoginAP
      */
     private fun isPasswordValid(password: String) = password.isNotEmpty()
 
-    private fun isUserPresent(mailId: String) = !sessionsManager.getMailIds(mailId).isEmpty()
+    private fun isUserPresent(email: String) = !sessionsManager.getMailIds(email).isEmpty()
 
     override fun onCleared() {
         super.onCleared()

@@ -41,8 +41,8 @@ fun Context.switchSessionComponent(mailId: Long) {
 }
 
 fun Context.findSessionComponent(intent: Intent): SessionComponent? {
-  val emailId = intent.getLongExtra("email", 0L)
-  return injector.appComponent.sessionsManager.findSession(emailId)
+  val mailId = intent.getLongExtra("email", 0L)
+  return injector.appComponent.sessionsManager.findSession(mailId)
 }
 
 fun Context.startLoginActivity(isAnySessionActive: Boolean, loginActivityIntent: Intent) {

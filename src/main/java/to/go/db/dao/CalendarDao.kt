@@ -25,7 +25,7 @@ abstract class CalendarDao {
     abstract fun selectOrDeselectCalendar(id: String, selected: Boolean)
 
     @Insert(onConflict = REPLACE)
-    abstract fun insertCalendars(contacts: List<Calendar>): List<Long>
+    abstract fun insertCalendars(calendars: List<Calendar>): List<Long>
 
     @Query("DELETE FROM Calendar")
     abstract fun deleteAllCalendars()

@@ -251,12 +251,12 @@ class RetrofitModule {
         shouldAddClientRequestId: Boolean = true,
         shouldSetLogLevelToHeaders: Boolean = false
     ): OkHttpClient {
-        val logLevel = HttpLoggingInterceptor()
+        val loggingInterceptor = HttpLoggingInterceptor()
         if (shouldSetLogLevelToHeaders) {
-            logLevel.setLevel(HttpLoggingInterceptor.Level.HEADERS)
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
         } else {
             // NONE is the default because no provider here passes shouldSetLogLevelToHeaders.
-            logLevel.setLevel(HttpLoggingInterceptor.Level.NONE)
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
         }
 
         // Application interceptors run in the order they are added. The error check wraps
@@ -286,7 +286,7 @@ class RetrofitModule {
                         chain.proceed(it)
                     }
             }
-            .addInterceptor(logLevel)
+            .addInterceptor(loggingInterceptor)
             .build()
     }
 
