@@ -369,7 +369,7 @@ public final class State {
             if ((m.state & SCHEDULED_MSG) != 0 && m.scheduledAt <= t) finishSend(a, m);
         flushAll();
     }
-    void setRead(Account a, Msg m, boolean unread) {
+    void setUnread(Account a, Msg m, boolean unread) {
         if (m.u == unread) return; m.u = unread; updated(a, m);
         if (!unread && m.mhid != null && trackedMhids.contains(m.mhid) && m.from.stream().noneMatch(f -> f.email.equalsIgnoreCase(a.email))) {
             JsonArray r = receipts.computeIfAbsent(m.mhid, k -> new JsonArray());
@@ -393,7 +393,7 @@ public final class State {
                     if (m.folderId == a.fid("trash")) removed(a, m); else { m.folderId = a.fid("trash"); m.state &= ~SCHEDULED_MSG; updated(a, m); }
                     break;
                 case "UT":
-                    if (p.has("u")) setRead(a, m, p.get("u").getAsBoolean());
+                    if (p.has("u")) setUnread(a, m, p.get("u").getAsBoolean());
                     if (p.has("s") && m.s != p.get("s").getAsBoolean()) { m.s = p.get("s").getAsBoolean(); updated(a, m); }
                     break;
                 default:

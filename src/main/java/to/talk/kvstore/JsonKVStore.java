@@ -18,12 +18,12 @@ public class JsonKVStore extends BasicKVStore {
 
     private Map<String, Object> _map = new HashMap<>();
 
-    public JsonKVStore(Context context, String storeName, String description) {
-        super(context, storeName, description);
+    public JsonKVStore(Context context, String prefix, String storeName) {
+        super(context, prefix, storeName);
     }
 
-    public JsonKVStore(Context context, String storeName, String description, int version) {
-        super(context, storeName, description, version);
+    public JsonKVStore(Context context, String prefix, String storeName, int version) {
+        super(context, prefix, storeName, version);
     }
 
     /**

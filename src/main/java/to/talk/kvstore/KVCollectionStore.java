@@ -15,12 +15,12 @@ import java.util.Set;
  * whole collection.
  */
 public class KVCollectionStore extends BasicKVStore implements KeyValueCollectionStore {
-    public KVCollectionStore(Context context, String databaseName, String description) {
-        super(context, databaseName, description);
+    public KVCollectionStore(Context context, String prefix, String storeName) {
+        super(context, prefix, storeName);
     }
 
-    public KVCollectionStore(Context context, String databaseName, String description, int version) {
-        super(context, databaseName, description, version);
+    public KVCollectionStore(Context context, String prefix, String storeName, int version) {
+        super(context, prefix, storeName, version);
     }
 
     @Override
@@ -36,8 +36,7 @@ public class KVCollectionStore extends BasicKVStore implements KeyValueCollectio
         if (string == null || string.isEmpty())
             return new HashSet<String>();
 
-        Set<String> setSet = new Gson().fromJson(string, new TypeToken<Set<String>>() {}.getType());
-        return setSet;
+        return new Gson().fromJson(string, new TypeToken<Set<String>>() {}.getType());
     }
 
     @Override
@@ -54,8 +53,7 @@ public class KVCollectionStore extends BasicKVStore implements KeyValueCollectio
             return new HashMap<String, String>();
         }
 
-        Map<String, String> setSet = new Gson().fromJson(string, new TypeToken<HashMap<String, String>>() {}.getType());
-        return setSet;
+        return new Gson().fromJson(string, new TypeToken<HashMap<String, String>>() {}.getType());
     }
 
     /**

@@ -100,8 +100,8 @@ public class LoggerFactory {
     return addJsonLogStoreAppender(new File(context.getFilesDir(), fileName), logLevel);
   }
 
-  public static ILogStore<JSONObject> addJsonLogStoreAppender(File fileName) {
-    return addJsonLogStoreAppender(fileName, LogLevel.ALL);
+  public static ILogStore<JSONObject> addJsonLogStoreAppender(File logFile) {
+    return addJsonLogStoreAppender(logFile, LogLevel.ALL);
   }
 
   /**
@@ -189,14 +189,14 @@ public class LoggerFactory {
     TriggeringPolicy<JSONObject> sizeBasedTriggeringPolicy = new to.talk.logging.logback.SizeBasedTriggeringPolicy<>();
     sizeBasedTriggeringPolicy.start();
 
-    RollingJsonStoreAppender jsonLogStoreAppender =
+    RollingJsonStoreAppender rollingJsonStoreAppender =
         new RollingJsonStoreAppender(rollingPolicy, sizeBasedTriggeringPolicy);
-    jsonLogStoreAppender.setContext(_loggerContext);
-    jsonLogStoreAppender.addFilter(getThresholdFilter(logLevel));
+    rollingJsonStoreAppender.setContext(_loggerContext);
+    rollingJsonStoreAppender.addFilter(getThresholdFilter(logLevel));
     // Only the message and a newline are encoded. Thread, marker and level are not included.
-    jsonLogStoreAppender.setEncoder(getPatternLayoutEncoder("%msg%n"));
-    jsonLogStoreAppender.start();
-    _rootLogger.addAppender(jsonLogStoreAppender);
+    rollingJsonStoreAppender.setEncoder(getPatternLayoutEncoder("%msg%n"));
+    rollingJsonStoreAppender.start();
+    _rootLogger.addAppender(rollingJsonStoreAppender);
     return logStore;
   }
 

@@ -176,18 +176,17 @@ private fun getTimeDifferenceOf(
 
     // Copies startDate's year, month and day onto endDate, so 08:00 and 17:30 give 9.5 hours
     // whatever their dates.
-    val currentCal = Calendar.getInstance()
-    currentCal.time = startDate
+    val startCal = Calendar.getInstance()
+    startCal.time = startDate
 
-    val runCal = Calendar.getInstance()
-    runCal.time = endDate
+    val endCal = Calendar.getInstance()
+    endCal.time = endDate
 
-    //We set same day and month with current so that we get end time for today.
-    runCal.set(Calendar.DATE, currentCal[Calendar.DATE])
-    runCal.set(Calendar.MONTH, currentCal[Calendar.MONTH])
-    runCal.set(Calendar.YEAR, currentCal[Calendar.YEAR])
+    endCal.set(Calendar.DATE, startCal[Calendar.DATE])
+    endCal.set(Calendar.MONTH, startCal[Calendar.MONTH])
+    endCal.set(Calendar.YEAR, startCal[Calendar.YEAR])
 
-    return runCal.timeInMillis - currentCal.timeInMillis
+    return endCal.timeInMillis - startCal.timeInMillis
 }
 
 val Date.timeInSeconds: Long

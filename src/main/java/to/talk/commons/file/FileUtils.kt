@@ -54,9 +54,9 @@ fun Uri.getSize(context: Context): Long {
     } else {
         // Used only when the query returns no cursor; the descriptor's stat size is read instead.
         try {
-            val assetFileDescriptor = context.contentResolver.openFileDescriptor(this, "r")
-            if (null != assetFileDescriptor) {
-                fileSize = assetFileDescriptor.use { it.statSize }
+            val fileDescriptor = context.contentResolver.openFileDescriptor(this, "r")
+            if (null != fileDescriptor) {
+                fileSize = fileDescriptor.use { it.statSize }
             }
         } catch (fileNotFoundException: FileNotFoundException) {
             logger.error("Exception in getting size of file", fileNotFoundException)
