@@ -52,14 +52,12 @@ class SearchActivity : BaseLoggedInActivity() {
         if (sessionComponent != null) {
             sessionComponent.inject(this)
             binding = DataBindingUtil.setContentView(this, R.layout.search_activity)
-            val window = window
             window.statusBarColor = ContextCompat.getColor(applicationContext, R.color.search_status_bar_color)
             // Must run after inject, because the view model factory is an injected field.
             initViewModel()
             binding.viewModel = model
             setupToolbar()
             initRecyclerView()
-            val intent = intent
             handleIntent(intent)
         }
     }
@@ -198,9 +196,9 @@ class SearchActivity : BaseLoggedInActivity() {
         // follow its orientation.
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val orientation = layoutManager.orientation
-        val itemDecoration: RecyclerView.ItemDecoration = DividerItemDecoration(this, orientation)
+        val itemDecoration = DividerItemDecoration(this, orientation)
         val drawable = ContextCompat.getDrawable(this, R.drawable.drawable_divider)
-        (itemDecoration as DividerItemDecoration).setDrawable(drawable!!)
+        itemDecoration.setDrawable(drawable!!)
         findViewById<RecyclerView>(R.id.list).addItemDecoration(itemDecoration)
     }
 

@@ -350,7 +350,7 @@ constructor(@param:Provided @param:ApplicationContext private val context: Conte
                 if (createEventCustomRepeatState.customMonthFirstOptionVisibility) {
                     monthDate = startTimeCalendar.time.formatToString("d")
                 } else {
-                    val lastWeekDay = startTimeCalendar[Calendar.DAY_OF_WEEK_IN_MONTH].toString().toInt()
+                    val lastWeekDay = startTimeCalendar[Calendar.DAY_OF_WEEK_IN_MONTH]
                     val tempDate = Calendar.getInstance()
                     tempDate.time = startTimeCalendar.time
                     tempDate.add(Calendar.DATE, 7)

@@ -145,7 +145,7 @@ class ForgotPasswordFragmentViewModel(
             }
 
         // Fills the "%1s" placeholder in the resource text with the alternate email.
-        return spannableBody.replace("%1s", alternateEmail.get()!!) as Spannable
+        return spannableBody.replace("%1s", alternateEmail.get()!!)
     }
 
     private fun getErrorFromThrowable(error: Throwable): ForgotPasswordFailureError {

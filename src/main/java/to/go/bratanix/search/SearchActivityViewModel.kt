@@ -63,8 +63,7 @@ class SearchActivityViewModel @Inject constructor(@Provided private val searchSe
 
         // Folders load asynchronously. Until they arrive, or if loading fails and is only logged,
         // getFolderType returns INBOX for every thread.
-        val disposable = folderService.getFoldersSingle()
-        disposable.subscribe(
+        folderService.getFoldersSingle().subscribe(
                 { folders ->
                     folders.forEach { folder -> folderIdTypeMap.put(folder.id, folder.type) }
                 },

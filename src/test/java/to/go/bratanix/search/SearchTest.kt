@@ -38,7 +38,7 @@ class SearchTest {
         assertTrue(program.server.state().requests("v2/threads/search")[0].body.contains("lunch"))
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        // Under Robolectric the list is left at 0 px high here (see the report), so its rows are laid out by hand.
+        // Under Robolectric the list is left at 0 px high here, so its rows are laid out by hand.
         if (list.findViewHolderForAdapterPosition(0) == null) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)

@@ -27,7 +27,7 @@ class FolderDeltaProcessor @Inject internal constructor(
      * post-process step under EMPTY_TRASH_TAG.
      */
     override fun create(objectId: Int, data: String): Folder {
-        val folder = this.init(data) as Folder
+        val folder = init(data)
         if (folder.type == FolderType.TRASH) {
             folderService.updateTrashFolder(folder)
             addPostProcess(EMPTY_TRASH_TAG) { folderService.updateCurrentTrashFolder(folder) }
