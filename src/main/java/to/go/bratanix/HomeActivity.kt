@@ -48,9 +48,9 @@ class HomeActivity : BaseLoggedInActivity(), NavigationDrawerController {
     companion object {
         const val SHOW_CALENDAR = "SHOW_CALENDAR"
         const val LOGIN_SUCCESS = "LOGIN_SUCCESS"
-        private const val FEEDBACK_REQUEST_CODE = 1
+        const val FEEDBACK_REQUEST_CODE = 1
         private const val UPDATE_REQUEST_CODE = 2
-        private const val CHANGE_PASSWORD_REQUEST_CODE = 3
+        const val CHANGE_PASSWORD_REQUEST_CODE = 3
     }
 
     @Inject lateinit var homeActivityViewModelFactory: HomeActivityViewModelFactory

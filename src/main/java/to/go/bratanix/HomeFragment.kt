@@ -30,9 +30,9 @@ abstract class HomeFragment : BaseLoggedInFragment() {
             if (model.shouldEnableChangePassword()) {
                 drawerItems.add(DrawerItem.TextItem(getString(R.string.change_password)) {
                     onDrawerItemClick {
-                        // Started from the activity, so result code 3 is delivered to the
-                        // activity's onActivityResult.
-                        activity?.startActivityForResult(Intent(requireContext(), ChangePasswordActivity::class.java), 3)
+                        // Started from the activity, so the result is delivered to the activity's
+                        // onActivityResult.
+                        activity?.startActivityForResult(Intent(requireContext(), ChangePasswordActivity::class.java), HomeActivity.CHANGE_PASSWORD_REQUEST_CODE)
                     }
                 })
             }

@@ -35,7 +35,7 @@ class HomeFragmentViewModel(@Provided private val feedbackReporter: FeedbackRepo
     }
 
     fun sendFeedback(activity: Activity) {
-        feedbackReporter.sendFeedback(activity, 1)
+        feedbackReporter.sendFeedback(activity, HomeActivity.FEEDBACK_REQUEST_CODE)
     }
 
     fun shouldEnableChangePassword(): Boolean {

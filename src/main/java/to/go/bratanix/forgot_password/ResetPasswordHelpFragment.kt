@@ -14,6 +14,7 @@ import to.go.bratanix.R
 import to.go.bratanix.databinding.BaseResetPasswordHelperBinding
 import to.go.bratanix.feedback.FeedbackReporter
 import to.go.bratanix.injector
+import to.go.bratanix.login.LoginActivity
 import to.go.bratanix.util.setClickableLinkSpan
 import javax.inject.Inject
 
@@ -87,7 +88,7 @@ class ResetPasswordHelpFragment : BaseFragment() {
     }
 
     private fun contactSupport() {
-        feedbackReporter.sendFeedback(activity!!, 2, null)
+        feedbackReporter.sendFeedback(activity!!, LoginActivity.FEEDBACK_REQUEST_CODE, null)
     }
 
     companion object {
