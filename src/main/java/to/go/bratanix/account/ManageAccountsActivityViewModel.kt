@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.disposables.Disposable
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
+import io.reactivex.disposables.Disposable
 import to.go.bratanix.R
 import to.go.bratanix.session.SessionsManager
 import to.go.bratanix.util.restartApp
