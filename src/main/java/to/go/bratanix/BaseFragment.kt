@@ -65,7 +65,7 @@ open class BaseFragment : Fragment() {
 
     override fun onDestroyView() {
         logger.debug("onDestroyView")
-        // Disposed before super so subscriptions stop while the views they may touch still exist.
+        // Cleared before super so subscriptions stop while the views they may touch still exist.
         compositeDisposable.clear()
         super.onDestroyView()
     }

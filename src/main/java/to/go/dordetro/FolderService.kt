@@ -186,7 +186,7 @@ class FolderService @Inject constructor(private val folderAPI: FolderAPI, privat
     // Retries with a doubling delay (in seconds) until the inbox folder shows up
     internal fun tryFetchingFolder(delay: Int) {
         // Only one sync chain runs at a time. The flag stays set through the retry timer and is
-        // cleared only when an inbox arrives or the request fails.
+        // cleared when an inbox arrives, the request fails or the timer hands over to the retry.
         if (folderSyncInProgress.getAndSet(true)) {
             return
         }

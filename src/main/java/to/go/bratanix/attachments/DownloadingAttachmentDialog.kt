@@ -176,23 +176,25 @@ class DownloadingAttachmentDialog : BaseLoggedInDialogFragment() {
     private fun getDownloadStatus(): DownloadingAttachmentDialog.DownloadStatus {
         val downloadQuery = fileDownloader.query(fileId)
         // If the query returns no row for the id, it is treated as a failed completion.
-        return downloadQuery.use { if (!downloadQuery.moveToFirst()) {
-            DownloadStatus.Complete(false)
-        } else {
-            when (downloadQuery.getInt(downloadQuery.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
-                DownloadManager.STATUS_RUNNING, DownloadManager.STATUS_PENDING, DownloadManager.STATUS_PAUSED -> run {
-                    val totalBytes = downloadQuery.getLong(downloadQuery.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                    val bytesSoFar = downloadQuery.getLong(downloadQuery.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                    // Integer percentage; for example, 512 of 2048 bytes gives 25.
-                    val progress = if (totalBytes > 0) (bytesSoFar * 100 / totalBytes).toInt() else 0
-                    DownloadStatus.Running(progress)
+        return downloadQuery.use {
+            if (!downloadQuery.moveToFirst()) {
+                DownloadStatus.Complete(false)
+            } else {
+                when (downloadQuery.getInt(downloadQuery.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
+                    DownloadManager.STATUS_RUNNING, DownloadManager.STATUS_PENDING, DownloadManager.STATUS_PAUSED -> run {
+                        val totalBytes = downloadQuery.getLong(downloadQuery.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                        val bytesSoFar = downloadQuery.getLong(downloadQuery.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                        // Integer percentage; for example, 512 of 2048 bytes gives 25.
+                        val progress = if (totalBytes > 0) (bytesSoFar * 100 / totalBytes).toInt() else 0
+                        DownloadStatus.Running(progress)
+                    }
+                    DownloadManager.STATUS_SUCCESSFUL -> {
+                        DownloadStatus.Complete(true)
+                    }
+                    else -> DownloadStatus.Complete(false)
                 }
-                DownloadManager.STATUS_SUCCESSFUL -> {
-                    DownloadStatus.Complete(true)
-                }
-                else -> DownloadStatus.Complete(false)
             }
-        } }
+        }
     }
 
     /**

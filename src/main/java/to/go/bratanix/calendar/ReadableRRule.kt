@@ -4,10 +4,7 @@ import android.content.Context
 import to.go.bratanix.R
 import to.talk.commons.extensions.formatToString
 import to.talk.commons.extensions.toDate
-import java.text.ParseException
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
@@ -66,7 +63,7 @@ object ReadableRRule {
                     "UNTIL" -> {
                         untilParam = null
                         // Formats are tried in order and the first that parses wins.
-                        val untilDate = (if (value1.endsWith("Z")) parseUtcDateTime(value1) else null) ?: value1.toDate("yyyy-MM-dd")?: value1.toDate("yyyyMMdd'T'HHmmss")?: value1.toDate("yyyyMMdd")
+                        val untilDate = value1.toDate("yyyyMMdd'T'HHmmss'Z'", TimeZone.getTimeZone("UTC")) ?: value1.toDate("yyyy-MM-dd")?: value1.toDate("yyyyMMdd'T'HHmmss")?: value1.toDate("yyyyMMdd")
                         if (untilDate != null) {
                             untilParam = untilDate.formatToString("dd-MMM-yyyy")
                         }
@@ -176,16 +173,6 @@ object ReadableRRule {
         }
 
         return result
-    }
-
-    private fun parseUtcDateTime(value: String): Date? {
-        val format = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.US)
-        format.timeZone = TimeZone.getTimeZone("UTC")
-        return try {
-            format.parse(value)
-        } catch (e: ParseException) {
-            null
-        }
     }
 
     private fun getFullDayName(day: Int): String {

@@ -20,7 +20,7 @@ class SessionsManager @Inject constructor(
     private val sessionComponentBuilder: SessionComponent.Builder
 ) {
     /**
-     * Guards sessionComponents in sessionComponent and in invalidateSession.
+     * Guards sessionComponents in sessionComponent, in invalidateSession and where a session is added.
      */
     private val lock = Object()
     private val sessionComponents = mutableMapOf<Long, SessionComponent>()
