@@ -61,10 +61,10 @@ class TaskStore @Inject constructor(
                         oldDataJson.put("threadInfoList", oldThreadInfoJsonList)
 
                         oldTaskObject.put("data", oldDataJson.toString())
-                        // Only rewritten thread tasks are collected. The list written afterwards
-                        // replaces the whole stored queue.
-                        updatedTaskListAsJson.add(oldTaskObject.toString())
                     }
+                    // Every task is collected, rewritten or not, as the list written afterwards
+                    // replaces the whole stored queue.
+                    updatedTaskListAsJson.add(oldTaskObject.toString())
                 }
 
                 updateWithFinalJson(updatedTaskListAsJson)
@@ -75,6 +75,7 @@ class TaskStore @Inject constructor(
             if (oldVersion <= 2) {
                 val oldTaskListAsJson = getString(TASK_STORE_KEY) ?: return
                 val taskQueue = JSONArray(oldTaskListAsJson)
+                updatedTaskListAsJson.clear()
 
                 for (i in 0 until taskQueue.length()) {
                     val oldTaskObject = JSONObject(taskQueue.getString(i))
@@ -83,7 +84,7 @@ class TaskStore @Inject constructor(
                         val oldDataJSONObject = getDataJSONObject(oldTaskObject)
                         val oldDraftJSONObject = oldDataJSONObject.getJSONObject("draft")
                         // Moves draft.followupReminder into draft.additionalInfo.followupReminder.
-                        // Drafts without it are not collected.
+                        // Drafts without it are collected as they are.
                         if (oldDraftJSONObject.has("followupReminder")) {
                             val followupReminder = oldDraftJSONObject.getJSONObject("followupReminder")
                             val oldAdditionalInfoJSONObject =  JSONObject()
@@ -95,9 +96,9 @@ class TaskStore @Inject constructor(
                             // data is written back as a string, matching the double encoding that
                             // getDataJSONObject reads.
                             oldTaskObject.put("data", oldDataJSONObject.toString())
-                            updatedTaskListAsJson.add(oldTaskObject.toString())
                         }
                     }
+                    updatedTaskListAsJson.add(oldTaskObject.toString())
                 }
 
                 updateWithFinalJson(updatedTaskListAsJson)

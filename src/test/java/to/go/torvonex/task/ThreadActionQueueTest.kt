@@ -1,18 +1,24 @@
 package to.go.torvonex.task
 
+import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.After
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import to.go.bratanix.R
+import to.go.lorronia.service.tasks.TaskDeserializerImpl
 import to.go.testing.Program
 import to.go.testing.row
 import to.go.testing.texts
+import to.go.torvonex.queue.TaskStore
 
 @RunWith(RobolectricTestRunner::class)
 class ThreadActionQueueTest {
@@ -48,6 +54,19 @@ class ThreadActionQueueTest {
         assertEquals(1, calls.size)
         val reqs = JsonParser.parseString(calls[0].body).asJsonObject.getAsJsonArray("reqs").map { it.asJsonObject }
         assertEquals(listOf("MT", "UT"), reqs.map { it.get("pt").asString }.sorted())
+    }
+
+    @Test
+    fun aStoreFromTheFirstVersionKeepsEveryTaskThroughTheUpgrade() {
+        val prefs = program.app.getSharedPreferences("upgrade-task-queue-store", Context.MODE_PRIVATE)
+        val move = JSONObject().put("class_name", "MoveThreadTask").put("data", JSONObject().put("thread_id", 7).put("transaction_id", "t7").toString())
+        val send = JSONObject().put("class_name", "SendDraftTask").put("data", JSONObject().put("draft", JSONObject().put("subject", "Hi")).toString())
+        prefs.edit().putInt("kv-store-version", 1).putString(TaskStore.TASK_STORE_KEY, JSONArray(listOf(move.toString(), send.toString())).toString()).commit()
+
+        TaskStore(program.app, "upgrade-", TaskDeserializerImpl()).getStoredTasks(TaskStore.UNDOABLE_TASK_STORE_KEY)
+        val kept = JSONArray(prefs.getString(TaskStore.TASK_STORE_KEY, null)).let { a -> (0 until a.length()).map { JSONObject(a.getString(it)) } }
+        assertEquals(listOf("MoveThreadTask", "SendDraftTask"), kept.map { it.getString("class_name") })
+        assertTrue(kept[0].getString("data").contains("threadInfoList"))
     }
 
     private fun undo(home: android.app.Activity): View? =
