@@ -28,12 +28,12 @@ abstract class EventStore<T>(private val maxSize: Int, private val kvStore: Basi
   }
 
   /**
-   * Read-only view of the live list, not a snapshot; later adds and removals show through it.
+   * A snapshot taken under the lock; later adds and removals don't show through it.
    */
   val queuedEvents: List<T>
-    get() {
+    get() = synchronized(lock) {
       logger.debug("get queued events: ${_queuedEvents.size}")
-      return Collections.unmodifiableList(_queuedEvents)
+      Collections.unmodifiableList(_queuedEvents.toList())
     }
 
   fun addEvent(event: T): List<T> {
