@@ -751,6 +751,7 @@ class ComposerActivity : BaseLoggedInActivity(), ConfirmationDialogFragment.List
         // Safe calls cover the case where the layout was never set.
         bodyQuotedText?.viewTreeObserver?.removeOnGlobalLayoutListener(webScrollListener)
         webScrollListener = null
+        if (::viewModel.isInitialized) viewModel.clear()
         super.onDestroy()
     }
 

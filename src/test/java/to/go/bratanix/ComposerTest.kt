@@ -17,8 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import to.go.ixvatra.poko.LocalFile
 import to.go.testing.Program
 import to.go.testing.openThread
 import to.go.testing.opened
@@ -156,6 +158,22 @@ class ComposerTest {
     }
 
     /** A content URI for [file], served by the app's file provider as a picker's or a sharing app's is. */
+    @Test
+    fun aClosedComposerNoLongerFollowsItsDraftsFiles() {
+        val home = program.loggedIn()
+        shadowOf(home).clickMenuItem(R.id.action_compose)
+        val screen = Robolectric.buildActivity(ComposerActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val model = screen.get().viewModel
+        program.await { model.draft != null }
+        screen.pause().stop().destroy()
+
+        val file = File(program.app.filesDir, "late.txt").apply { writeText("late") }
+        model.messageService.insertFile(LocalFile("late", uriOf(file), model.draft!!.internalId, file.name, file.length(), "text/plain"))
+        Thread.sleep(2_000)
+        program.idle()
+        assertTrue(model.attachmentItems.isEmpty())
+    }
+
     private fun uriOf(file: File) = program.app.let { app ->
         FileProvider.getUriForFile(app, app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
                 .first { it.name == FileProvider::class.java.name }.authority, file)

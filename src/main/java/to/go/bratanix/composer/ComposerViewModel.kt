@@ -692,6 +692,9 @@ class ComposerViewModel(
 
     fun getMessageId() = draft?.messageId
 
+    // Called when the screen is destroyed, so the draft's subscriptions stop with it.
+    fun clear() = compositeDisposable.clear()
+
     /**
      * Each resolved inline image url is turned back into a "cid:<id>" reference before the body is
      * stored or sent, so the draft keeps content ids instead of display urls.
