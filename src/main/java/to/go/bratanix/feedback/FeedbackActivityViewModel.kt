@@ -131,10 +131,10 @@ class FeedbackActivityViewModel(@Provided internal val fileUploader: FileUploade
         _feedbackStatus.postValue(FeedbackResult.Loading)
 
         val fileIds: MutableList<String> = ArrayList()
-        // Requires uploadLogFiles to have posted a result first. postValue applies its value
-        // later, so value can still be null just after an upload finishes. Only successful log
-        // uploads are sent; failed ones are dropped.
-        val logFileIds = logsUploadStatus.value!!.filterIsInstance(Result.Success::class.java).map { it.id }
+        // postValue applies its value later, so value can still be null just after an upload
+        // finishes, and it stays null with no log files; no log ids are sent then. Only successful
+        // log uploads are sent; failed ones are dropped.
+        val logFileIds = logsUploadStatus.value.orEmpty().filterIsInstance(Result.Success::class.java).map { it.id }
         val attachmentFileIds = attachmentItems.map { it.fileId }
 
         fileIds.addAll(logFileIds)
