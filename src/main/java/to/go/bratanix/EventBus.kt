@@ -3,6 +3,7 @@ package to.go.bratanix
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.observables.ConnectableObservable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
@@ -10,6 +11,7 @@ import kotlin.reflect.KClass
 object EventBus {
 
     private val channels = ConcurrentHashMap<KClass<*>, PublishSubject<Event>>()
+    private val replays = ConcurrentHashMap<KClass<*>, ConnectableObservable<*>>()
     private val disposeHandles = ConcurrentHashMap<KClass<*>, Disposable>()
 
     internal fun <T : Event> getInternal(kClass: KClass<T>): PublishSubject<T> {
@@ -21,11 +23,12 @@ object EventBus {
     }
 
     /**
-     * autoConnect(0) connects at once with no subscribers, so every event sent after this call is
-     * buffered and replayed to later subscribers. Each call builds a new replay and replaces the
-     * handle stored for kClass.
+     * autoConnect(0) connects at once with no subscribers, so every event sent after the first
+     * call is buffered and replayed to later subscribers. Each class has one replay, kept as the
+     * subject is, so later calls share its buffer and connection.
      */
-    fun <T : Event> get(kClass: KClass<T>): Observable<T> = getInternal(kClass).replay().autoConnect(0) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Event> get(kClass: KClass<T>): Observable<T> = (replays.getOrPut(kClass) { getInternal(kClass).replay() } as ConnectableObservable<T>).autoConnect(0) {
         disposeHandles[kClass] = it
     }
 
