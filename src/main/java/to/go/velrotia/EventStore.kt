@@ -1,7 +1,6 @@
 package to.go.velrotia
 
 import com.google.gson.Gson
-import java.util.Collections
 import to.talk.kvstore.BasicKVStore
 import to.talk.logging.LoggerFactory
 
@@ -33,7 +32,7 @@ abstract class EventStore<T>(private val maxSize: Int, private val kvStore: Basi
   val queuedEvents: List<T>
     get() = synchronized(lock) {
       logger.debug("get queued events: ${_queuedEvents.size}")
-      Collections.unmodifiableList(_queuedEvents.toList())
+      _queuedEvents.toList()
     }
 
   fun addEvent(event: T): List<T> {
